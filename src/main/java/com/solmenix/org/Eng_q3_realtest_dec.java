@@ -1,0 +1,653 @@
+package com.solmenix.org;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+/**
+ * Multiple-choice test screen that draws questions at random from quizData. It appends each answer
+ * to result lists received from the starting activity, then hands everything to
+ * Math_q2_realtest_dec.
+ */
+public class Eng_q3_realtest_dec extends AppCompatActivity {
+
+    Button buttonA;
+
+    Button buttonB;
+
+    Button buttonC;
+
+    TextView questiontext;
+    TextView countquestion;
+    /**
+     * Counts right picks made in this activity only.
+     */
+    int rightAnswerCount = 0;
+    /**
+     * 1-based number of the question on screen.
+     */
+    int quizCount = 1;
+    /**
+     * Text of the right choice for the question on screen. showNextQuiz sets it, and the click
+     * handlers compare the tapped button's label against it.
+     */
+    String rightAnswer;
+    /**
+     * Working pool of rows built from quizData in onCreate; a row is removed once it has been
+     * shown.
+     */
+    ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
+    /**
+     * Each row is {question, right answer, distractor, distractor}, and the right answer must be
+     * in position 1 because showNextQuiz reads it there before shuffling. For example, {"Alia has
+     * ___ apple.", "an", "a", "the"} makes "an" the right answer and puts a, an and the on the
+     * three buttons in random order.
+     */
+    String[][] quizData = { { "A bear lives in a jungle. His home is full of trees. He likes eggs.\n\nWhat does bear like?", "Eggs", "Bear", "Jungle"},
+{"A bear lives in a jungle. His home is full of trees. He likes eggs.\n\nWho lives in a jungle?", "Bear", "Eggs", "Jungle"},
+{"A dog was sitting under a tree. The lion came after him. The lion caught the dog.\n\nWho caught the dog?", "Lion", "Dog", "Tree"},
+{"A fish is swimming in the river. It is blue in colour. Amir is trying to catch the fish.\n\nWhat is the colour of the fish?", "Blue", "Colour", "Amir"},
+{"A fish is swimming in the river. It is blue in colour. Amir is trying to catch the fish.\n\nWhere did a fish is swimming?", "River", "Blue", "Colour"},
+{"A horse has four legs. It eats plants. It runs fast.\n\nHow does horse run?", "Fast", "Plants", "Four"},
+{"A horse has four legs. It eats plants. It runs fast.\n\nWhat does horse eat?", "Plants", "Fast", "Four"},
+{"A horse has four legs. It eats plants. It runs fast.\n\nHow many legs horse have?", "Four", "Fast", "Plants"},
+{"A horse has four legs. It runs fast. It has hair on his neck.\n\nHow many legs horse have?", "Four", "Horse", "Fast"},
+{"Ahmad lives in Sahiwal. He studies in five class. He wants to become a pilot.\n\nIn which class Ahmad studies?", "Five", "Pilot", "Ahmed"},
+{"Ahmad lives in Sahiwal. He studies in five class. He wants to become a pilot.\n\nWhat does Ahmad want to become?", "Pilot", "Ahmed", "Five"},
+{"Ahsan lives in Sahiwal. There are ten parks and a river in Sahiwal. Ahsan swims in the river.\n\nWhere does Ahsan swim?", "River", "Sahiwal", "Ten"},
+{"Ahsan lives in Sahiwal. There are ten parks and a river in Sahiwal. Ahsan swims in the river.\n\nWhere does Ahsan live?", "Sahiwal", "River", "Ten"},
+{"Ahsan lives in Sahiwal. There are ten parks and a river in Sahiwal. Ahsan swims in the river.\n\nHow may parks are there in Sahiwal?", "Ten", "River", "Sahiwal"},
+{"Akram likes story books. He reads story books in the night. He buys story books from a shop.\n\nWhen did Akram reads story books?", "Night", "Akram", "Story books"},
+{"Akram likes story books. He reads story books in the night. He buys story books from a shop.\n\nWhat does Akram read at night?", "Story books", "Night", "Akram"},
+{"Ali buys a cake. He buys it from a shop. He gives the cake to his mother. \n\nWhere does Ali buy cake?", "Shop", "Ali", "Mother"},
+{"Ali buys a cake. He buys it from a shop. He gives the cake to his mother. \n\nWho buys a cake?", "Ali", "Shop", "Mother"},
+{"Ali goes to the village. He meets his uncle. He plays football there.\n\nWhat does Ali play in village?", "Football", "Uncle", "Village"},
+{"Ali goes to the village. He meets his uncle. He plays football there.\n\nWhom does Ali meet in the village?", "Uncle", "Football", "Village"},
+{"Ali goes to the village. He meets his uncle. He plays football there.\n\nWhere does Ali meet his uncle?", "Village", "Football", "Uncle"},
+{"Ali has a black jacket. His father gave it to him. Ali likes to wear it all the time.\n\nWhat did Ali's father give him?", "jacket", "his father", "Ali"},
+{"Ali has a black jacket. His father gave it to him. Ali likes to wear it all the time.\n\nWho gave him Jacket?", "his father", "jacket", "chicks"},
+{"Ali has a hen. The hen is yellow in colour. The hen has four chicks.\n\nHow many chicks hen has?", "Four", "Yellow", "hen"},
+{"Ali has a hen. The hen is yellow in colour. The hen has four chicks.\n\nWhat is the colour of the hen?", "Yellow", "Four", "hen"},
+{"Ali has a new bike. His new bike is red. It has a flag on the back.\n\nWhat is on the back?", "Flag", "bike", "Red"},
+{"Ali has a new bike. His new bike is red. It has a flag on the back.\n\nWhat is the colour of the Ali's bike?", "Red", "One", "Flag"},
+{"Ali has one brother and one sister. His sister is seven years old. She likes cats.\n\nHow many borthers Ali have?", "One", "Cats", "Seven"},
+{"Ali has one brother and one sister. His sister is seven years old. She likes cats.\n\nWhat does Ali's sister like?", "Cats", "One", "Seven"},
+{"Ali has one brother and one sister. His sister is seven years old. She likes cats.\n\nWhat is the age of Ali's sister?", "Seven", "One", "Cats"},
+{"Ali is a boy. He reads books. He has a pen.\n\nWhat is the name of the boy?", "Ali", "Pen", "Books"},
+{"Ali is a boy. He reads books. He has a pen.\n\nWhat does Ali has?", "Pen", "Ali", "Books"},
+{"Ali is a boy. He reads books. He has a pen.\n\nWhat does Ali read?", "Books", "Ali", "Pen"},
+{"Ali lost his pencil. He lost it in the class. His friend gave his extra pencil to him.\n\nWhere did Ali lost his pencil?", "class", "his friend", "Ali"},
+{"Ali lost his pencil. He lost it in the class. His friend gave his extra pencil to him.\n\nWho gave pencil to Ali?", "his friend", "class", "Ali"},
+{"Ali lost his pencil. He lost it in the class. His friend gave his extra pencil to him.\n\nWho lost pencil?", "Ali", "class", "his friend"},
+{"Ali studies in school. Ali plays football. Ali eats eggs.\n\nWhat does Ali play?", "Football", "School", "Eggs"},
+{"Ali studies in school. Ali plays football. Ali eats eggs.\n\nWhere did Ali study?", "School", "Football", "Eggs"},
+{"Ali studies in school. Ali plays football. Ali eats eggs.\n\nWhat does Ali eat?", "Eggs", "Football", "School"},
+{"Alia is writing a story. Her mother is washing dishes. Her brother is helping her mother\n\nWhat is Alia's mother doing?", "washing dishes", "Alia's brother", "writing stories"},
+{"Alia is writing a story. Her mother is washing dishes. Her brother is helping her mother\n\nWhat is Alia doing?", "writing stories", "washing dishes", "Alia's brother"},
+{"Alia is writing a story. Her mother is washing dishes. Her brother is helping her mother\n\nWho is helping Alia's mother?", "Alia's brother", "washing dishes", "writing stories"},
+{"Amjad is a poet. He writes poems. His friends love his poems.\n\nWhat does Amjad write?", "poems", "His friends", "love"},
+{"Amjad is a poet. He writes poems. His friends love his poems.\n\nWho loves Amjad's poems?", "His friends", "poems", "love"},
+{"Amna has two brothers. Their names are Ali and Arif. Ali studies in class five. Arif studies in class two.\n\nHow many brothers Amna has?", "Two ", "Two ", "Five"},
+{"Amna has two brothers. Their names are Ali and Arif. Ali studies in class five. Arif studies in class two.\n\nAli study in which class?", "Five", "Two ", "Two "},
+{"Arham and Hasan are best friends. They study in class six. They go to school by bus.\n\n Who is Hasan's best friend?", "Arham", "By bus", "Six"},
+{"Arham and Hasan are best friends. They study in class six. They go to school by bus.\n\nHow they go to school?", "By bus", "Arham", "Six"},
+{"Arham and Hasan are best friends. They study in class six. They go to school by bus.\n\nIn which class they study?", "Six", "Arham", "By bus"},
+{"Asad goes to a zoo. He sees a monkey. Its colour is yellow.\n\nWhat does Asad see in a zoo?", "Monkey", "Zoo", "yellow"},
+{"Asad goes to a zoo. He sees a monkey. Its colour is yellow.\n\nWhere does Asad go to?", "Zoo", "Monkey", "yellow"},
+{"Asad has a brown dog. The dog's name is Max. Max plays with the ball.\n\nWhat is Asad's dog name?", "Max", "Ball", "Plays"},
+{"Asad has a brown dog. The dog's name is Max. Max plays with the ball.\n\nWhat does Max play with?", "Ball", "Max", "Plays"},
+{"Asad likes apples. Asad takes ten apples to school. The colour of the apples is red.\n\nWhat is the colour of the apple?", "Red", "Apples", "Ten"},
+{"Asad likes apples. Asad takes ten apples to school. The colour of the apples is red.\n\nWhat does Asad like?", "Apples", "Ten", "Red"},
+{"Asad likes apples. Asad takes ten apples to school. The colour of the apples is red.\n\nHow many apples Asad takes to school?", "Ten", "Apples", "Red"},
+{"Aslam sees a frog. The frog sees a bug. The frog eats bugs.\n\nWhat does Aslam see?", "Frog", "A bug", "Bugs"},
+{"Aslam sees a frog. The frog sees a bug. The frog eats bugs.\n\nWhat does  the frog see?", "A bug", "Frog", "Bugs"},
+{"Aslam sees a frog. The frog sees a bug. The frog eats bugs.\n\nWhat does frog eat?", "Bugs", "A bug", "Frog"},
+{"Ayesha is a doctor. She looks after her patients. She works at a hospital in Lahore.\n\nWho is a doctor?", "Ayesha", "Lahore", "Hospital"},
+{"Ayesha is a doctor. She looks after her patients. She works at a hospital in Lahore.\n\nWhere is Ayesha's hospital?", "Lahore", "Ayesha", "Hospital"},
+{"Badar reads story books. He reads story books in the evening. He has five story books. \n\nHow many story books Badar has?", "Five", "Story books", "Badar"},
+{"Badar reads story books. He reads story books in the evening. He has five story books. \n\nWhat does Badar read?", "Story books", "Five", "Badar"},
+{"Batool works in a shop. She works there in the evening. She sells vegetables.\n\nWhen does Batool work?", "Evening", "Vegetables", "shop"},
+{"Batool works in a shop. She works there in the evening. She sells vegetables.\n\nWhat does Batool sell?", "Vegetables", "Evening", "shop"},
+{"Bilal lives in a city. He goes to a school. He wants to become a teacher.\n\nWhere does Bilal live?", "City", "School", "Teacher"},
+{"Bilal lives in a city. He goes to a school. He wants to become a teacher.\n\nWhere does Bilal go?", "School", "City", "Teacher"},
+{"Bilal lives in a city. He goes to a school. He wants to become a teacher.\n\nWhat does Bilal want to become?", "Teacher", "City", "School"},
+{"Birds are flying in the sky. Amna is watching the birds. Her brother is flying a kite.\n\nWho is watching the birds?", "Amna", "Amna's brother", "Flying"},
+{"Birds are flying in the sky. Amna is watching the birds. Her brother is flying a kite.\n\nWho is flying a kite?", "Amna's brother", "Amna", "Flying"},
+{"Birds are flying in the sky. Amna is watching the birds. Her brother is flying a kite.\n\nWhat are birds doing?", "Flying", "Amna", "Amna's brother"},
+{"Children play in the park. They play cricket. They play in the evening.\n\nWhen did they play?", "Evening", "Park", "Cricket"},
+{"Children play in the park. They play cricket. They play in the evening.\n\nWhere did children play?", "Park", "Evening", "Cricket"},
+{"Children play in the park. They play cricket. They play in the evening.\n\nWhat do they play in the park?", "Cricket", "Evening", "Park"},
+{"Farid is a farmer. His axe falls in the river. He is very sad.\n\nHow is farmer feeling?", "sad", "Axe", "Farid"},
+{"Farid is a farmer. His axe falls in the river. He is very sad.\n\nWhat does fall in the river?", "Axe", "sad", "Farid"},
+{"Farid is a farmer. His axe falls in the river. He is very sad.\n\nWho is a farmer?", "Farid", "sad", "Axe"},
+{"Farmers are buying seeds in the market. Faryal is buying vegetables. Her brother is buying a bat.\n\nWhat is Faryal buying?", "vegetables", "seeds", "brother"},
+{"Farmers are buying seeds in the market. Faryal is buying vegetables. Her brother is buying a bat.\n\nWhat is farmers buying?", "seeds", "vegetables", "brother"},
+{"Fatima has a parrot. Its name is Cuckoo. It is green in colour.\n\nWhat is the name of the parrot?", "Cuckoo", "Fatima", "colour"},
+{"Fatima has a parrot. Its name is Cuckoo. It is green in colour.\n\nWho has a parrot?", "Fatima", "Cuckoo", "colour"},
+{"Fluffy is a cat. She plays with a ball. Fluffy jumps very high.\n\nWho plays with ball?", "Cat", "Ball", "High"},
+{"Fluffy is a cat. She plays with a ball. Fluffy jumps very high.\n\nWhat does cat play with?", "Ball", "Cat", "Jump"},
+{"Fluffy is a cat. She plays with a ball. Fluffy jumps very high.\n\nWhat does Fluffy do?", "Jump", "Cat", "Ball"},
+{"Hasan goes to Lahore. He rides a bus. He visits Anarkali.\n\nWhere does Hasan go?", "Lahore", "Anarkali", "Bus"},
+{"Hasan goes to Lahore. He rides a bus. He visits Anarkali.\n\nWhat does Hasan visit?", "Anarkali", "Lahore", "Bus"},
+{"Hasan goes to Lahore. He rides a bus. He visits Anarkali.\n\nHow does Hasan go to school?", "Bus", "Lahore", "Anarkali"},
+{"Hina and Saba are friends. Hina plays cricket. Saba plays football.\n\nWho plays Cricket?", "Hina", "football", "cricket"},
+{"Hina and Saba are friends. Hina plays cricket. Saba plays football.\n\nWhat does Saba play?", "football", "Hina", "cricket"},
+{"Hina and Saba are friends. Hina plays cricket. Saba plays football.\n\nWhat does Hina play?", "cricket", "Hina", "football"},
+{"Hira is happy today. She won the race. She got a trophy.\n\nWhat does Hira won today?", "Race", "Trophy", "happy"},
+{"Hira is happy today. She won the race. She got a trophy.\n\nWhat did Hira get?", "Trophy", "Race", "happy"},
+{"I am eight years old today. I am very happy today. My family is giving me a pen.\n\nHow old are you today?", "Eight", "Happy", "Family"},
+{"I am going to Murree with my family. We are going to sleep in a tent. We will ride on a car.\n\nWhere are you going with family?", "Murree", "Ride", "Tent"},
+{"I am going to Murree with my family. We are going to sleep in a tent. We will ride on a car.\n\nWe will -------------- a car.", "Ride", "Tent", "Murree"},
+{"I am going to Murree with my family. We are going to sleep in a tent. We will ride on a car.\n\nWhere are they going to sleep?", "Tent", "Ride", "Murree"},
+{"I have a cat. She drinks milk. Her eyes are blue.\n\nWhat is the colour of cat's eyes?", "Blue", "Cat", "Milk"},
+{"I have a cat. She drinks milk. Her eyes are blue.\n\nWho drinks milk?", "Cat", "Milk", "Blue"},
+{"I have a cat. She drinks milk. Her eyes are blue.\n\nWhat does cat drink?", "Milk", "Cat", "Blue"},
+{"I have a toy. Its colour is white. I play with it.\n\nWhat is the colour of the toy?", "white", "Toy", "Play"},
+{"I have a toy. Its colour is white. I play with it.\n\nWhat do I play with?", "Toy", "white", "Play"},
+{"I see a parrot.Its colour is green. It has a red apple. \n\nWhat does parrot have?", "Apple", "A parrot", "Green"},
+{"I see a parrot.Its colour is green. It has a red apple. \n\nWhat did you see?", "A parrot", "Apple", "Green"},
+{"I see a parrot.Its colour is green. It has a red apple. \n\nWhat is the colour of the parrot?", "Green", "A parrot", "Apple"},
+{"It is 6 o' clock in the morning. The sun is rising. Birds are sitting on a tree.\n\nWho is rising?", "The sun", "6 o' clock", "On a tree"},
+{"It is 6 o' clock in the morning. The sun is rising. Birds are sitting on a tree.\n\nWhat time is it?", "6 o' clock", "The sun", "On a tree"},
+{"It is 6 o' clock in the morning. The sun is rising. Birds are sitting on a tree.\n\nWhere are birds sitting?", "On a tree", "6 o' clock", "The sun"},
+{"It is winter season. The children are wearing warm clothes. The snow is falling.\n\nWhat is this season?", "Winter", "Snow", "warm"},
+{"It is winter season. The children are wearing warm clothes. The snow is falling.\n\nWhat is falling in winter?", "Snow", "Winter", "warm"},
+{"Maria goes to a market. She goes to her uncle's shop. She buys carrots and apples.\n\nWhat does Maria buy?", "apples", "Her uncle's", "market"},
+{"Maria goes to a market. She goes to her uncle's shop. She buys carrots and apples.\n\nWhoes shop Maria goes to?", "Her uncle's", "apples", "market"},
+{"Maria goes to a market. She goes to her uncle's shop. She buys carrots and apples.\n\nWhere does Maria go?", "market", "Her uncle's", "apples"},
+{"Maria goes to school. She reads books. She eats food.\n\nWhat does Maria read?", "Books", "Food", "School"},
+{"Maria goes to school. She reads books. She eats food.\n\nWhat does Maria eat?", "Food", "Books", "School"},
+{"Miss Fozia teaches English. She gives story books to her students. She tells her students to read stories\n\nWhat does Miss Fozia give to her students?", "Books", "English", "Read"},
+{"Miss Fozia teaches English. She gives story books to her students. She tells her students to read stories\n\nWhat does Miss Fozia teach?", "English", "Books", "Read"},
+{"Miss Fozia teaches English. She gives story books to her students. She tells her students to read stories\n\nWhat does she tell her students?", "Read", "English", "Books"},
+{"Mohsin has a white cat. The cat wears a bell. The cat sleeps on a blue carpet.\n\nWhere does cat sleep?", "Blue carpet", "Mohsin", "Bell"},
+{"Mohsin has a white cat. The cat wears a bell. The cat sleeps on a blue carpet.\n\nWho has a cat?", "Mohsin", "Blue carpet", "Bell"},
+{"Mohsin has a white cat. The cat wears a bell. The cat sleeps on a blue carpet.\n\nWhat deos cat wear?", "Bell", "Blue carpet", "Mohsin"},
+{"Mr. Aslam has a shop. He opens his shop every morning. He closes his shop at night.\n\nWhen does Aslam open his shop?", "Morning", "Night", "Mr. Aslam"},
+{"Mr. Aslam has a shop. He opens his shop every morning. He closes his shop at night.\n\nWhen does Aslam close his shop?", "Night", "Morning", "Mr. Aslam"},
+{"Mr. Aslam has a shop. He opens his shop every morning. He closes his shop at night.\n\nWho has a shop?", "Mr. Aslam", "Night", "Morning"},
+{"Nadir and Ali are friends. Nadir lives in Karachi. Karachi is a big city. \n\nWho is Nadir's friend?", "Ali", "Karachi", "Nadir"},
+{"Nadir and Ali are friends. Nadir lives in Karachi. Karachi is a big city. \n\nWhere does Nadir live?", "Karachi", "Ali", "Nadir"},
+{"Nadir and Ali are friends. Nadir lives in Karachi. Karachi is a big city. \n\nWho is Ali's friend?", "Nadir", "Karachi", "Ali"},
+{"Nasir has a dog. He walks with his dog in the park. His dog runs in the park.\n\nWhoes dog run in the park?", "Nasir's dog", "Park", "dog"},
+{"Nasir has a dog. He walks with his dog in the park. His dog runs in the park.\n\nWhere does dog run?", "Park", "Nasir's dog", "dog"},
+{"Nasir has a dog. He walks with his dog in the park. His dog runs in the park.\n\nWho runs in the park?", "dog", "Nasir's dog", "Park"},
+{"Omar has a small room. There is a blue sheet on his bed. There is a small lamp near his bed\n\nWhat is the colour of the sheet?", "blue", "lamp", "Omar"},
+{"Omar has a small room. There is a blue sheet on his bed. There is a small lamp near his bed\n\nWhat is near Omar's bed?", "lamp", "blue", "Omar"},
+{"Omar has a small room. There is a blue sheet on his bed. There is a small lamp near his bed\n\nWho has a small room?", "Omar", "lamp", "blue"},
+{"Pakistan is my counry. I live in Pakistan. I love Pakistani food.\n\nWhere do you live?", "Pakistan", "Pakistani", "food"},
+{"Pakistan is my counry. I live in Pakistan. I love Pakistani food.\n\nWhich food I like?", "Pakistani", "Pakistan", "food"},
+{"Polly is a little girl. She planted wheat. She made bread with the wheat.\n\nWho is Polly?", "Girl", "Wheat", "Bread"},
+{"Polly is a little girl. She planted wheat. She made bread with the wheat.\n\nWhat did Polly planted?", "Wheat", "Girl", "Bread"},
+{"Saima sings songs. Her friend Aleena plays with dolls. They are good friends.\n\nWhat does Saima sing?", "songs", "dolls", "Aleena"},
+{"Saima sings songs. Her friend Aleena plays with dolls. They are good friends.\n\nWhat does Aleena play with?", "dolls", "songs", "Aleena"},
+{"Saima sings songs. Her friend Aleena plays with dolls. They are good friends.\n\nWho play with dolls?", "Aleena", "dolls", "songs"},
+{"Sama is having dinner. She is eating rice. Rice is her favourite food.\n\nWhat is Sama having?", "Dinner", "", ""},
+{"Sehrish wakes up early in the morning. She cooks breakfast for her mother and father and then walks to her school\n\nWhere does Sehrish walk?", "Walk to school", "Morning", "Cook breakfast"},
+{"Sehrish wakes up early in the morning. She cooks breakfast for her mother and father and then walks to her school\n\nWhat does Sehrish wake up?", "Morning", "Cook breakfast", "colorful charts"},
+{"Sehrish wakes up early in the morning. She cooks breakfast for her mother and father and then walks to her school\n\nWhat does Sehrish do before going to school?", "Cook breakfast", "colorful charts", "Morning"},
+{"Sir Hassnain teaches the students of class sixth. He teaches Science. He makes colorful charts for his students.\n\nWhat does Sir Hussnain make for his students?", "colorful charts", "Science", "sixth"},
+{"Sir Hassnain teaches the students of class sixth. He teaches Science. He makes colorful charts for his students.\n\nWhat does Sir Hussnain teach?", "Science", "colorful charts", "sixth"},
+{"Sir Hassnain teaches the students of class sixth. He teaches Science. He makes colorful charts for his students.\n\nWhich class Hussnain teaches?", "sixth", "colorful charts", "Science"},
+{"Taimoor plays cricket. He plays in a park. He likes to bat.\n\nWhere does Taimoor play?", "Park", "Cricket", "Bat"},
+{"Taimoor plays cricket. He plays in a park. He likes to bat.\n\nWhat does Taimoor play?", "Cricket", "Bat", "Park"},
+{"Taimoor plays cricket. He plays in a park. He likes to bat.\n\nWhat does Taimoor like to do?", "Bat", "Cricket", "Park"},
+{"The bear lives in a zoo. He plays with flowers. Children love him.\n\nWhat does bear play with?", "flowers", "zoo", "bear"},
+{"The bear lives in a zoo. He plays with flowers. Children love him.\n\nWhere does bear live?", "zoo", "flowers", "bear"},
+{"The boy likes to paint. He is painting the sun. The colour of the sun is yellow.\n\nWhat is a boy painting?", "Sun", "Yellow", "colour"},
+{"The boy likes to paint. He is painting the sun. The colour of the sun is yellow.\n\nWhat is the colour of the sun?", "Yellow", "Sun", "colour"},
+{"The tiger lives in a jungle. It runs fast. It eats meat.\n\nWhere does tiger live?", "Jungle", "Fast", "Meat"},
+{"The tiger lives in a jungle. It runs fast. It eats meat.\n\nHow tiger runs?", "Fast", "Meat", "Jungle"},
+{"The tiger lives in a jungle. It runs fast. It eats meat.\n\nWhat does tiger eat?", "Meat", "Fast", "Jungle"},
+{"The tree is full of white flowers. A parrot is sitting on the tree. The parrot is eating an apple.\n\nWhat is there on the tree?", "White", "Apple", "Parrot"},
+{"The tree is full of white flowers. A parrot is sitting on the tree. The parrot is eating an apple.\n\nWhat is parrot eating?", "Apple", "White", "Parrot"},
+{"There are blue plates in the kitchen. There is a jug behind the plates. The jug is full of water.\n\nWhere are the plates?", "Kitchen", "Jug", "Blue"},
+{"There are blue plates in the kitchen. There is a jug behind the plates. The jug is full of water.\n\nWhat is behind the plates?", "Jug", "Kitchen", "Blue"},
+{"There are blue plates in the kitchen. There is a jug behind the plates. The jug is full of water.\n\nWhat is the colour of the plates?", "Blue", "Jug", "Kitchen"},
+{"There are twelve oranges are in the basket. The colour of the basket is brown. The basket is made up of wood.\n\nHow many oranges are in the basket?", "Twelve", "Brown", "Oranges"},
+{"There are twelve oranges are in the basket. The colour of the basket is brown. The basket is made up of wood.\n\nWhat is the colour of the basket?", "Brown", "Twelve", "Oranges"},
+{"There are twelve oranges are in the basket. The colour of the basket is brown. The basket is made up of wood.\n\nWhat is there in the basket?", "Oranges", "Twelve", "Brown"},
+{"There is a tall tree in the garden. A cat is sleeping behind the tree. A crow is sitting on the tree.\n\nWhere is cat sleeping?", "Behind tree", "Garden", "Cat"},
+{"There is a tall tree in the garden. A cat is sleeping behind the tree. A crow is sitting on the tree.\n\nWhere is the tall tree?", "Garden", "Behind tree", "Cat"},
+{"There is an old tree in  the garden. Hira and her friend climb on the tree. They play in the garden.\n\nWhat Hira and her friend do with the tree?", "climb", "garden", "tree"},
+{"There is an old tree in  the garden. Hira and her friend climb on the tree. They play in the garden.\n\nWhere is the old tree?", "garden", "climb", "tree"},
+{"Umar's age is thirty years. He works in a hospital. He comes home in the evening.\n\nWhere does Umar work?", "Hospital", "Thirty years", "Umar"},
+{"Umar's age is thirty years. He works in a hospital. He comes home in the evening.\n\nWhat is Umar's age?", "Thirty years", "Hospital", "Umar"},
+{"Usman is twelve years old. He plays games on his computer. His brother reads books.\n\nWhat does Usman's brother read?", "books", "games", "twelve years"},
+{"Usman is twelve years old. He plays games on his computer. His brother reads books.\n\nWhat Usman does on his computer?", "games", "twelve years", "books"},
+{"Usman is twelve years old. He plays games on his computer. His brother reads books.\n\nWhat is the age of Usman?", "twelve years", "games", "books"},
+{"Zeb's favourite fruit is mango. It is yellow in colour. It is sweet in taste.\n\nWhat is Zeb's favourite fruit?", "Mango", "Yellow", "Colour"},
+{"Zeb's favourite fruit is mango. It is yellow in colour. It is sweet in taste.\n\nWhat is the colour of the mango?", "Yellow", "Mango", "Colour"},
+
+
+
+{"Zahid has ___ pencil.", "a", "an", "the" },
+{"Alia has ___ apple.", "an", "a", "the" },
+{"Sara wears ___ green shirt.", "a", "an", "the" },
+{"Hassan read about the fesival in ___ book.", "a", "an", "the" },
+{"All the animals were moving in ___ line.", "a", "an", "the" },
+{"The little girl is holding ___ umbrella.", "an", "a", "the" },
+{"He saw a little boy riding ___ horse.", "a", "an", "the" },
+{"Nadia is boiling ___ egg.", "an", "a", "the" },
+{"She is reading ___ book.", "a", "an", "the" },
+{"Usman is playing with ___ hot balloon.", "a", "an", "the" },
+{"We saw ___ elephant in the zoo.", "an", "a", "the" },
+{"She is riding ___ horse.", "a", "an", "the" },
+{"Hamza travel in ___ aeroplane.", "an", "a", "the" },
+{"We saw ___ eagle flying in the air.", "an", "a", "the" },
+{"Ali has ___ beautiful jacket.", "a", "an", "the" },
+{"Khan is eating ___ orange.", "an", "a", "the" },
+{"Amna lives in ___ village.", "a", "an", "the" },
+{"___ cat is moving on a tree.", "The", "an", "a" },
+{"A fish is swimming in ___ water.", "the", "an", "a" },
+{"We see ___ igloo.", "an", "a", "the" },
+{"I saw ___ girl.", "a", "an", "The" },
+{"___ girl had golden hair.", "The", "a", "an" },
+{"He is ___ teacher.", "a", "an", "the" },
+{"I saw ___ bear in the zoo.", "a", "an", "the" },
+{"I saw ___ really beautiful bear at the zoo.", "a", "an", "the" },
+{"He is ___ actor.", "an", "a", "the" },
+{"She gives ___ good advice.", "a", "an", "the" },
+{"I caught ___ train to London.", "a", "an", "the" },
+{"___ train was late.", "The", "a", "an" },
+{"She cleaned ___ bathroon this morning.", "the", "an", "a" },
+{"He was talking to ___ man.", "a", "an", "the" },
+{"Grandmother tells me ___ very sad story.", "a", "an", "the" },
+{"She is playing with ___ ox.", "an", "a", "the" },
+{"Hassan is ___ ten year old boy.", "a", "an", "the" },
+{"We saw an elephant in ___ zoo.", "the", "an", "a" },
+{"It is raining and Ayehsa has ___ umbrella.", "an", "a", "the" },
+{"I ride ___ bicycle.", "a", "an", "the" },
+{"She is reading ___ book.", "a", "an", "the" },
+{"Tarzan lives in ___ jungle.", "a", "an", "the" },
+{"She is ___ old woman.", "an", "a", "the" },
+{"I have ___ big house.", "a", "an", "the" },
+
+
+    { "Sana __ a dog","has", "have", "his" },
+{"He ____four uncles","has", "have", "his" },
+{"Ali __ a chocolate","has", "have", "his" },
+{"She __ a purse","has", "have", "his" },
+{"He _____ a puppy","has", "have", "his" },
+{"Aslam __ my pencil","has", "have", "his" },
+{"He ___ a table","has", "have", "his" },
+{"He ____ new shoes","has", "have", "his" },
+{"Hasan _____ many books","has", "have", "his" },
+{"He _______ a radio.","has", "have", "his" },
+{"Yasir ___ a new book","has", "have", "his" },
+{"She __ a plan","has", "have", "his" },
+{"Zain ____ a new car","has", "have", "his" },
+{"Harris ____ a home","has", "have", "his" },
+{"She __ a bottle","has", "have", "his" },
+{"She ____ three fish","has", "have", "his" },
+{"Zara ____ toast everyday","has", "have", "his" },
+{"She _____ a cold","has", "have", "his" },
+{"She __ my things","has", "have", "his" },
+{"She _____ a cow","has", "have", "his" },
+{"Noor ____ two sisters","has", "have", "his" },
+{"Ali __ a cat","has", "have", "his" },
+{"She ____ no time","has", "have", "his" },
+{"He __ a dog","has", "have", "his" },
+{"Sana ________ my pen. ","has", "have", "his" },
+{"He __ my money","has", "have", "his" },
+{"She ____ few friends","has", "have", "his" },
+{"Danial _____ fever","has", "have", "his" },
+{"He __ a bike","has", "have", "his" },
+{"He __ a ball","has", "have", "his" },
+{"Ali __ my pen","has", "have", "his" },
+{"Nadia ____ two brothers","has", "have", "his" },
+{"He __ a cat","has", "have", "his" },
+{"Sara ____ fever","has", "have", "his" },
+{"He __ your things","has", "have", "his" },
+{"He ______ water.","has", "have", "his" },
+{"She __ my book","has", "have", "his" },
+{"She ___ a cat","has", "have", "his" },
+{"Sana __ a ball","has", "have", "his" },
+
+    { "We ___ bicycles","have", "has", "her" },
+{"You ____ fever","have", "has", "her" },
+{"You __ an apple","have", "has", "her" },
+{"We ___ no money","have", "has", "her" },
+{"I ____ ten uncles","have", "has", "her" },
+{"I __ a plan","have", "has", "her" },
+{"I _______ a copy. ","have", "has", "her" },
+{"I ____ fever","have", "has", "her" },
+{"They ____ milk","have", "has", "her" },
+{"I __ your things","have", "has", "her" },
+{"You __ my pen","have", "has", "her" },
+{"You ____ a gold chain","have", "has", "her" },
+{"You ____ a farm","have", "has", "her" },
+{"I __ a dog","have", "has", "her" },
+{"You __ his bag","have", "has", "her" },
+{"We ____ fever","have", "has", "her" },
+{"I ___ a kite","have", "has", "her" },
+{"We ____ ten fingers","have", "has", "her" },
+{"They ____ tea at 4pm","have", "has", "her" },
+{"They _____ new friends","have", "has", "her" },
+{"They ____ bicycles","have", "has", "her" },
+{"We __ your things","have", "has", "her" },
+{"I ____ many rings","have", "has", "her" },
+{"I ___ many books","have", "has", "her" },
+{"They _____ fever","have", "has", "her" },
+{"We __ a ball","have", "has", "her" },
+{"We ____ a big school","have", "has", "her" },
+{"You __ a book","have", "has", "her" },
+{"We ___ a bag","have", "has", "her" },
+{"You _____ two brothers","have", "has", "her" },
+{"I _____ many pets","have", "has", "her" },
+{"We _____ two cows","have", "has", "her" },
+{"I __ a car","have", "has", "her" },
+{"We ______  a bag.","have", "has", "her" },
+{"We ____ puppies","have", "has", "her" },
+{"They ___ a knife","have", "has", "her" },
+{"We ____ so many books","have", "has", "her" },
+{"They ___  many chairs","have", "has", "her" },
+{"You __ a house","have", "has", "her" },
+{"You ____ coffee","have ", "has", "her" },
+{"They _____ a garden","have ", "has", "her" }
+};
+    ArrayList<String> resQNo = new ArrayList<>();
+    ArrayList<String> resMain = new ArrayList<>();
+    ArrayList<String> resChoice = new ArrayList<>();
+    ArrayList<String> resAnswer = new ArrayList<>();
+
+    ArrayList<String> resImage = new ArrayList<>();
+    /**
+     * Passed on as the ContainImages extra.
+     */
+    String containImages;
+
+    /**
+     * Running answer number used for the keyNo entries; it starts at 0 in each instance.
+     */
+    int index;
+    private AdView mAdView;
+    /**
+     * Number of questions this activity asks before moving on; it stays 0 until onCreate sets it.
+     */
+    int QUIZ_COUNT=0;
+
+  static String[] spaceProbeHeaders = {
+            "No", "Name", "Propellant", "Destination"
+    };
+
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The layout must provide questioncount3, questiontext2, adView, button, button2 and
+        // button3. findViewById returns null for a missing id, and the calls made on these views
+        // would then throw.
+        setContentView(R.layout.activity_eng_comprehension);
+
+        countquestion = findViewById(R.id.questioncount3);
+
+        questiontext = findViewById(R.id.questiontext2);
+
+        // getStringArrayListExtra returns null when a key is absent, and the add calls in the
+        // click handlers would then throw NullPointerException. The activity that starts this one
+        // must pass all five lists, which replace the empty lists from the field initialisers.
+        resQNo  = getIntent().getStringArrayListExtra("keyNo");
+        resMain = getIntent().getStringArrayListExtra("keyMain");
+        resChoice = getIntent().getStringArrayListExtra("keyChoice");
+        resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
+        resImage = getIntent().getStringArrayListExtra("imageList");
+
+
+        // Initialize the Mobile Ads SDK.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        //Banner Ads start
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        // The banner load starts right after initialize is called and does not wait for the
+        // completion callback, which is left empty.
+        mAdView.loadAd(adRequest);
+        //Banner Ads End
+
+        buttonA = findViewById(R.id.button);
+        buttonA.setOnClickListener( new View.OnClickListener(){
+
+            public void onClick(View v){
+                String tempText = buttonA.getText().toString();
+
+                // A pick is judged by exact string equality with the row's answer text, so case
+                // and trailing spaces count. Because choices are compared by text, any button
+                // whose label equals the answer counts as right, even if that text appears twice
+                // in one row.
+                if (tempText.equals(rightAnswer)){
+                    rightAnswerCount++;
+                    // The same colour is set for a right and a wrong pick, so the pressed button
+                    // shows that a choice was taken but not whether it was correct.
+                    buttonA.setBackgroundColor(Color.parseColor("#545454"));
+                }else{
+                    buttonA.setBackgroundColor(Color.parseColor("#545454"));
+
+                }
+                // index starts at 0 in every new instance, so the first entry this activity
+                // appends is "1", however many entries the incoming resQNo already holds.
+                index++;
+                // The four result lists each grow by one entry per answer, so one position refers
+                // to the same question in all of them.
+                resQNo.add(index+"");
+                // The question is read back from the TextView, so it must still show the question
+                // that was answered. This holds because showNextQuiz only runs later, from the
+                // delayed runnable.
+                resMain.add(questiontext.getText().toString() );
+                resChoice.add(tempText);
+                resAnswer.add(rightAnswer);
+                containImages= "True";
+
+                // quizCount numbers the question on screen starting at 1, so reaching QUIZ_COUNT
+                // means the last question of this activity was just answered. With QUIZ_COUNT set
+                // to 1 in onCreate, the first tap already takes this branch.
+                if (quizCount == QUIZ_COUNT){
+                    // The result lists are passed on under the same keys they were read with, so
+                    // the next activity can read and extend them in turn.
+                    Intent i = new Intent(getApplicationContext(), Math_q2_realtest_dec.class);
+                    i.putStringArrayListExtra("keyNo",resQNo);
+                    i.putStringArrayListExtra("keyMain",resMain );
+                    i.putStringArrayListExtra("keyChoice",resChoice );
+                    i.putStringArrayListExtra("keyAnswer",resAnswer );
+                    // rightAnswerCount starts at 0 here and no count is read from the incoming
+                    // intent, so this value covers only the answers given in this activity.
+                    i.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                    // resImage is forwarded as it was received; nothing in this activity adds to
+                    // it.
+                    i.putStringArrayListExtra("imageList",resImage);
+                    i.putExtra("ContainImages", containImages );
+
+                    // This activity is not finished before the next one starts, so it stays in the
+                    // back stack behind it.
+                    startActivity(i);
+                }else {
+                    // Moves the count to the question that the delayed runnable below is about to
+                    // show.
+                    quizCount++;
+                    // The 200 ms pause keeps the pressed colour visible before the next question
+                    // replaces the text. Handler() with no arguments binds to the looper of the
+                    // calling thread, here the main thread, so the runnable may update the views.
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            buttonA.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    }, 200); // delay in milliseconds before the next question
+
+                }
+            }
+        });
+
+        buttonB = findViewById(R.id.button2);
+        buttonB.setOnClickListener( new View.OnClickListener(){
+            public void onClick(View v){
+                String tempText = buttonB.getText().toString();
+                if (tempText.equals(rightAnswer)){
+                    rightAnswerCount++;
+                    buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                }else{
+                    buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                }
+                index++;
+                resQNo.add(index+"");
+                resMain.add(questiontext.getText().toString() );
+                resChoice.add(tempText);
+                resAnswer.add(rightAnswer);
+                containImages= "True";
+
+                if (quizCount == QUIZ_COUNT){
+                    Intent i = new Intent(getApplicationContext(), Math_q2_realtest_dec.class);
+                    i.putStringArrayListExtra("keyNo",resQNo);
+                    i.putStringArrayListExtra("keyMain",resMain );
+                    i.putStringArrayListExtra("keyChoice",resChoice );
+                    i.putStringArrayListExtra("keyAnswer",resAnswer );
+                    i.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                    i.putStringArrayListExtra("imageList",resImage);
+                    i.putExtra("ContainImages", containImages );
+                    startActivity(i);
+                }else {
+                    quizCount++;
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    }, 200); // delay in milliseconds before the next question
+
+
+                }
+            }
+        });
+
+        buttonC = findViewById(R.id.button3);
+        buttonC.setOnClickListener( new View.OnClickListener(){
+            public void onClick(View v){
+                String tempText = buttonC.getText().toString();
+                if (tempText.equals(rightAnswer)){
+                    rightAnswerCount++;
+                    buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                }else{
+                    buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                }
+                index++;
+
+                resQNo.add(index+"");
+                resMain.add(questiontext.getText().toString() );
+                resChoice.add(tempText);
+                resAnswer.add(rightAnswer);
+
+
+                if (quizCount == QUIZ_COUNT){
+                    Intent i = new Intent(getApplicationContext(), Math_q2_realtest_dec.class);
+                    i.putStringArrayListExtra("keyNo",resQNo);
+                    i.putStringArrayListExtra("keyMain",resMain );
+                    i.putStringArrayListExtra("keyChoice",resChoice );
+                    i.putStringArrayListExtra("keyAnswer",resAnswer );
+                    i.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                    i.putStringArrayListExtra("imageList",resImage);
+                    i.putExtra("ContainImages", containImages );
+
+                    startActivity(i);
+
+                }else {
+                    quizCount++;
+                    new Handler().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    }, 200); // delay in milliseconds before the next question
+
+
+                }
+            }
+        });
+
+        // Each row is copied into its own ArrayList because showNextQuiz removes items from the
+        // row and rows from quizArray. quizData itself is never changed, so every new instance
+        // starts with the full pool.
+        for (int i=0; i<quizData.length;i++){
+            ArrayList<String> tempArray = new ArrayList<>();
+            tempArray.add(quizData[i][0]);
+            tempArray.add(quizData[i][1]);
+            tempArray.add(quizData[i][2]);
+            tempArray.add(quizData[i][3]);
+
+            quizArray.add(tempArray);
+        }
+        // This is set only after quizArray is filled and before the first question is shown, and
+        // it limits this activity to one question. It must stay between 1 and quizData.length so
+        // showNextQuiz never draws from an empty pool.
+        QUIZ_COUNT =  1;
+        // Shows the first question; quizCount is already 1 for it.
+        showNextQuiz();
+    }
+    /**
+     * Shows one random unused row: the question goes into questiontext and its three choices are
+     * shuffled across buttonA, buttonB and buttonC.
+     */
+    public void showNextQuiz(){
+        // The header text is fixed and does not follow quizCount.
+        countquestion.setText( " Q.4 - LND REAL TEST");
+        Random random = new Random();
+        // nextInt throws IllegalArgumentException when its bound is zero, so this must never run
+        // after every row has been used. QUIZ_COUNT has to keep the number of calls at or below
+        // quizData.length.
+        int randomNum = random.nextInt(quizArray.size());
+
+        ArrayList<String> quiz = quizArray.get(randomNum);
+
+        questiontext.setText(quiz.get(0));
+
+        // Read the right answer while the row still starts with the question. After the removal
+        // below, index 1 would hold a distractor instead.
+        rightAnswer = quiz.get(1);
+
+        // The question is removed before shuffling so it can never land on a button, and exactly
+        // the three choices remain. This changes the row in place, which works only because the
+        // row is dropped from quizArray at the end of this method.
+        quiz.remove(0);
+        Collections.shuffle(quiz);
+
+        // Each row must hold exactly four strings. A shorter row leaves fewer than three choices,
+        // and get(2) throws IndexOutOfBoundsException.
+        buttonA.setText(quiz.get(0));
+        buttonB.setText(quiz.get(1));
+        buttonC.setText(quiz.get(2));
+
+        // Dropping the used row means no question repeats in one run of this activity. Each call
+        // shrinks the pool by one, so at most quizData.length questions can be shown.
+        quizArray.remove(randomNum);
+    }
+    @Override
+    public void onBackPressed() {
+        // super.onBackPressed is not called, so Back does not finish this activity. It opens
+        // Dec_selection on top of it instead, and the answers collected here are not passed along.
+        Intent intent = new Intent (this, Dec_selection.class);
+        startActivity(intent);
+    }
+}

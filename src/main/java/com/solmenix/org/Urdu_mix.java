@@ -1,0 +1,261 @@
+package com.solmenix.org;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+/**
+ * Two-question quiz drawn at random, each with three choices. Answers are appended to the result
+ * lists received from the previous screen and passed on to Mix_realtest_result_nov.
+ */
+public class Urdu_mix extends AppCompatActivity {
+    TextView questiontext;
+    Button buttonA, buttonB, buttonC;
+    TextView countquestion;
+    ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
+    int rightAnswerCount = 0;
+    int quizCount = 1;
+    String rightAnswer;
+    String containImages;
+    /**
+     * Zero until onCreate sets it to 2, just before the first question is shown.
+     */
+    int QUIZ_COUNT = 0;
+    private AdView mAdView;
+    ArrayList<String> resQNo = new ArrayList<>();
+    ArrayList<String> resMain = new ArrayList<>();
+    ArrayList<String> resChoice = new ArrayList<>();
+    ArrayList<String> resAnswer = new ArrayList<>();
+    ArrayList<String> resImage = new ArrayList<>();
+    int index;
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_urdu_tafheem);
+        countquestion = (TextView) findViewById(R.id.questioncount3);
+        questiontext = (TextView) findViewById(R.id.questiontext2);
+        final Intent intent = getIntent();
+        // All five extras must be present, because answers from this screen are appended to these
+        // lists. The results screen then sees the earlier entries followed by the two added here.
+        resQNo = intent.getStringArrayListExtra("keyNo");
+        resMain = intent.getStringArrayListExtra("keyMain");
+        resChoice = intent.getStringArrayListExtra("keyChoice");
+        resAnswer = intent.getStringArrayListExtra("keyAnswer");
+        resImage = intent.getStringArrayListExtra("imageList");
+
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+
+            }
+        });
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+        buttonA = (Button) findViewById(R.id.button);
+        buttonA.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {        //クリック時の処理
+                String btn1 = buttonA.getText().toString();
+                // The answer is matched by button text, so the three choices in a row must be
+                // distinct strings.
+                if (btn1.equals(rightAnswer)) {
+                    rightAnswerCount++;
+                    buttonA.setBackgroundColor(Color.parseColor("#008000"));
+                }else {
+                    buttonA.setBackgroundColor(Color.RED);
+                }
+                // index starts at 0 in this activity, so the numbers added here are "1" and "2"
+                // whatever the incoming lists already hold.
+                index ++;
+                resQNo.add(""+index);
+                resMain.add(questiontext.getText().toString());
+                resChoice.add(btn1);
+                resAnswer.add(rightAnswer);
+                // Always sent as "True" from this screen.
+                containImages = "True";
+                // quizCount starts at 1 and rises only when another question follows, so the
+                // answer to question QUIZ_COUNT (2) opens the results instead of a new question.
+                if (quizCount == QUIZ_COUNT) {
+                    Intent intent = new Intent(getApplicationContext(), Mix_realtest_result_nov.class);
+                    intent.putStringArrayListExtra("keyNo", resQNo);
+                    intent.putStringArrayListExtra("keyMain", resMain);
+                    intent.putStringArrayListExtra("keyChoice", resChoice);
+                    intent.putStringArrayListExtra("keyAnswer", resAnswer);
+                    // rightAnswerCount counts only the answers given on this screen.
+                    intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                    intent.putStringArrayListExtra("imageList",resImage);
+                    intent.putExtra("ContainImages",containImages);
+                    startActivity(intent);
+                }else{
+                    quizCount ++;
+                    // The 200 ms delay keeps the green or red feedback visible before the colour
+                    // goes back to #545454 and the next question replaces the text.
+                    final Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            // 0.2秒後に処理
+                            buttonA.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    }, 200);
+                }
+            }
+        });
+
+        // Same handling as buttonA; a change to one of the three handlers has to be made in all of
+        // them.
+        buttonB = (Button) findViewById(R.id.button2);
+        buttonB.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {        //クリック時の処理
+                String btn1 = buttonB.getText().toString();
+                if (btn1.equals(rightAnswer)) {
+                    rightAnswerCount++;
+                    buttonB.setBackgroundColor(Color.parseColor("#008000"));
+                }else {
+                    buttonB.setBackgroundColor(Color.RED);
+                }
+                index ++;
+                resQNo.add(""+index);
+                resMain.add(questiontext.getText().toString());
+                resChoice.add(btn1);
+                resAnswer.add(rightAnswer);
+                containImages = "True";
+                if (quizCount == QUIZ_COUNT) {
+                    Intent intent = new Intent(getApplicationContext(), Mix_realtest_result_nov.class);
+                    intent.putStringArrayListExtra("keyNo", resQNo);
+                    intent.putStringArrayListExtra("keyMain", resMain);
+                    intent.putStringArrayListExtra("keyChoice", resChoice);
+                    intent.putStringArrayListExtra("keyAnswer", resAnswer);
+                    intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                    intent.putStringArrayListExtra("imageList",resImage);
+                    intent.putExtra("ContainImages",containImages);
+                    startActivity(intent);
+                }else{
+                    quizCount ++;
+                    final Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            // 0.2秒後に処理
+                            buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    }, 200);
+                }
+            }
+        });
+
+        buttonC = (Button) findViewById(R.id.button3);
+        buttonC.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {        //クリック時の処理
+                String btn1 = buttonC.getText().toString();
+                if (btn1.equals(rightAnswer)) {
+                    rightAnswerCount++;
+                    buttonC.setBackgroundColor(Color.parseColor("#008000"));
+                }else {
+                    buttonC.setBackgroundColor(Color.RED);
+                }
+                index ++;
+                resQNo.add(""+index);
+                resMain.add(questiontext.getText().toString());
+                resChoice.add(btn1);
+                resAnswer.add(rightAnswer);
+                containImages = "True";
+                if (quizCount == QUIZ_COUNT) {
+                    Intent intent = new Intent(getApplicationContext(), Mix_realtest_result_nov.class);
+                    intent.putStringArrayListExtra("keyNo", resQNo);
+                    intent.putStringArrayListExtra("keyMain", resMain);
+                    intent.putStringArrayListExtra("keyChoice", resChoice);
+                    intent.putStringArrayListExtra("keyAnswer", resAnswer);
+                    intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                    intent.putStringArrayListExtra("imageList",resImage);
+                    intent.putExtra("ContainImages",containImages);
+                    startActivity(intent);
+                }else{
+                    quizCount ++;
+                    final Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            // 0.2秒後に処理
+                            buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    }, 200);
+                }
+            }
+        });
+
+        // クイズデータをArrayListに格納
+        for(int i=0; i<quizData.length; i++) {
+            ArrayList<String> tmpArray = new ArrayList<String>();
+            tmpArray.add(quizData[i][0]);
+            tmpArray.add(quizData[i][1]);
+            tmpArray.add(quizData[i][2]);
+            tmpArray.add(quizData[i][3]);
+            quizArray.add(tmpArray);
+        }
+
+        // 出題するクイズの数
+        QUIZ_COUNT = 2;
+        // クイズの問題文、選択肢を画面に表示する関数
+        showNextQuiz();
+    }
+    public void showNextQuiz() {
+         countquestion.setText(" Q.7 & 8 - LND REAL TEST");
+
+        // クイズの出題順をランダムにする
+        Random random = new Random();
+        int randomNum = random.nextInt(quizArray.size());
+        // nextInt throws on an empty list, so quizData needs at least QUIZ_COUNT rows, since each
+        // question removes one row. rightAnswer is taken from index 1 before the shuffle reorders
+        // the row.
+        ArrayList<String> quiz = quizArray.get(randomNum);
+
+        // クイズの問題文をquizから取り出して、TextViewに表示する
+        questiontext.setText(quiz.get(0));
+        // クイズの答えを変数に格納しておく
+        rightAnswer = quiz.get(1);
+
+        // クイズの問題文を取り出す
+        quiz.remove(0);
+        // 選択肢をシャッフルする
+        Collections.shuffle(quiz);
+
+        // シャッフル後の配列の先頭から取り出す
+        buttonA.setText(quiz.get(0));
+        buttonB.setText(quiz.get(1));
+        buttonC.setText(quiz.get(2));
+
+        // 一度出題した問題は削除する
+        quizArray.remove(randomNum);
+    }
+
+    @Override
+    public void onBackPressed(){
+        // Back always opens Nov_selection, and the results gathered here are not passed on.
+        Intent intent = new Intent(Urdu_mix.this, Nov_selection.class);
+        startActivity(intent);
+    }
+}

@@ -1,0 +1,298 @@
+package com.solmenix.org;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+/**
+ * Asks QUIZ_COUNT random questions from quizData on three choice buttons, appends each answer to
+ * the result lists received from the previous screen, then passes them all to
+ * Mix_realtest_result_dec.
+ */
+public class Urdu_mix_dec extends AppCompatActivity{
+    TextView questiontext ;
+    TextView countquestion ;
+    Button buttonA ;
+    Button buttonB ;
+    Button buttonC ;
+    int index ;
+    private AdView mAdView;
+    String rightAnswer ;
+    int rightAnswerCount = 0 ;
+    int quizCount = 1 ;
+    ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
+
+    ArrayList<String> resQNo = new ArrayList<>();
+    ArrayList<String> resMain = new ArrayList<>();
+    ArrayList<String> resChoice = new ArrayList<>();
+    ArrayList<String> resAnswer = new ArrayList<>();
+    ArrayList<String> resImage = new ArrayList<>();
+
+    String containImages ;
+
+    int QUIZ_COUNT = 0 ;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_urdu_tafheem);
+
+        countquestion = (TextView)findViewById(R.id.questioncount3);
+        questiontext = (TextView)findViewById(R.id.questiontext2);
+
+        // These lists carry results from the previous screen and are appended to, not replaced. If
+        // the intent lacks a key, getStringArrayListExtra returns null and the first add in a
+        // click handler throws.
+        resQNo = getIntent().getStringArrayListExtra("keyNo");
+        resMain = getIntent().getStringArrayListExtra("keyMain");
+        resChoice = getIntent().getStringArrayListExtra("keyChoice");
+        resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
+        resImage = getIntent().getStringArrayListExtra("imageList");
+
+        //admob ad show
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+
+        // The ad request does not wait for the empty initialization listener.
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+
+        //set button
+
+        buttonA = (Button)findViewById(R.id.button);
+        buttonA.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String answer = buttonA.getText().toString();
+
+                // Correctness is judged by button text, so two choices with equal text would both
+                // count as right.
+                if(answer.equals(rightAnswer)){
+                    rightAnswerCount++;
+                    buttonA.setBackgroundColor(Color.parseColor("#545454"));
+                }
+                else{
+                    buttonA.setBackgroundColor(Color.parseColor("#545454"));
+                }
+
+                // The index starts at 0 in this activity, so numbering restarts at 1 here however
+                // many entries resQNo already holds.
+                index = index + 1 ;
+                resQNo.add(index+"") ;// add question number result
+                resMain.add(questiontext.getText().toString());//add main quiz
+                resChoice.add(answer);// add selected answer
+                resAnswer.add(rightAnswer);// correct answer
+                containImages = "True" ;
+                // quizCount starts at 1 and rises only on non-final answers, so with QUIZ_COUNT 2
+                // the second click opens the result screen.
+                if(quizCount == QUIZ_COUNT){
+                    //last quiz, open result screen with data.
+                    Intent intent = new Intent(getApplicationContext(), Mix_realtest_result_dec.class);
+                    // These keys match those read in onCreate, so the lists can keep being passed
+                    // along from screen to screen.
+                    intent.putStringArrayListExtra("keyNo", resQNo);
+                    intent.putStringArrayListExtra("keyMain", resMain);
+                    intent.putStringArrayListExtra("keyChoice",resChoice);
+                    intent.putStringArrayListExtra("keyAnswer",resAnswer);
+                    // This counts only the answers given on this screen, not the earlier ones
+                    // carried in the lists.
+                    intent.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
+
+                    intent.putStringArrayListExtra("imageList", resImage);
+
+                    intent.putExtra("ContainImages",containImages);
+
+                    startActivity(intent);
+                }else{
+                    quizCount++;
+                    // The 200 ms delay keeps the pressed color visible before the next question
+                    // replaces the texts.
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            buttonA.setBackgroundColor(Color.parseColor("#545454"));
+
+                            showNextQuiz();
+                        }
+                    },200) ;
+                }
+
+            }
+        });
+
+        buttonB = (Button)findViewById(R.id.button2);
+        buttonB.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String answer = buttonB.getText().toString();
+
+                if(answer.equals(rightAnswer)){
+                    rightAnswerCount++;
+                    buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                }else{
+                    buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                }
+
+                index = index + 1 ;
+                resQNo.add(index+"") ;// add question number result
+                resMain.add(questiontext.getText().toString());//add main quiz
+                resChoice.add(answer);// add selected answer
+                resAnswer.add(rightAnswer);// correct answer
+                containImages = "True" ;
+
+                if(quizCount == QUIZ_COUNT){
+                    //last quiz, open result screen with data.
+                    Intent intent = new Intent(getApplicationContext(), Mix_realtest_result_dec.class);
+                    intent.putStringArrayListExtra("keyNo", resQNo);
+                    intent.putStringArrayListExtra("keyMain", resMain);
+                    intent.putStringArrayListExtra("keyChoice",resChoice);
+                    intent.putStringArrayListExtra("keyAnswer",resAnswer);
+                    intent.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
+
+                    intent.putStringArrayListExtra("imageList", resImage);
+
+                    intent.putExtra("ContainImages",containImages);
+
+                    startActivity(intent);
+                }else{
+                    quizCount++;
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    },200) ;
+                }
+
+            }
+        });
+
+        buttonC = (Button)findViewById(R.id.button3);
+        buttonC.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String answer = buttonC.getText().toString();
+
+                if(answer.equals(rightAnswer)){
+                    rightAnswerCount++;
+                    buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                }else{
+                    buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                }
+
+                index = index + 1 ;
+                resQNo.add(index+"") ;// add question number result
+                resMain.add(questiontext.getText().toString());//add main quiz
+                resChoice.add(answer);// add selected answer
+                resAnswer.add(rightAnswer);// correct answer
+                containImages = "True" ;
+
+                if(quizCount == QUIZ_COUNT){
+                    //last quiz, open result screen with data.
+                    Intent intent = new Intent(getApplicationContext(), Mix_realtest_result_dec.class);
+                    intent.putStringArrayListExtra("keyNo", resQNo);
+                    intent.putStringArrayListExtra("keyMain", resMain);
+                    intent.putStringArrayListExtra("keyChoice",resChoice);
+                    intent.putStringArrayListExtra("keyAnswer",resAnswer);
+                    intent.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
+
+                    intent.putStringArrayListExtra("imageList", resImage);
+
+                    intent.putExtra("ContainImages",containImages);
+
+                    startActivity(intent);
+                }else{
+                    quizCount++;
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    },200) ;
+                }
+
+            }
+        });
+
+        // create quiz data
+        for(int i=0 ; i< quizData.length;i++){
+
+            // Each row must hold exactly four entries: the question, the right answer, then two
+            // other choices.
+            ArrayList<String> tmpArray = new ArrayList<>();
+            tmpArray.add(quizData[i][0]);
+            tmpArray.add(quizData[i][1]);
+            tmpArray.add(quizData[i][2]);
+            tmpArray.add(quizData[i][3]);
+
+            quizArray.add(tmpArray);
+        }
+        // This must be set before any click. quizData needs at least this many rows, because
+        // showNextQuiz fails once quizArray is empty.
+        QUIZ_COUNT = 2 ;
+        showNextQuiz();
+
+    }
+
+    public void showNextQuiz(){
+
+        countquestion.setText(" Q.7 & 8 - LND REAL TEST");
+
+        Random random = new Random();
+        // nextInt throws IllegalArgumentException when quizArray is empty.
+        int randomNum = random.nextInt(quizArray.size());
+
+        ArrayList<String> quiz = quizArray.get(randomNum);
+        questiontext.setText(quiz.get(0));
+
+        // The right answer is read before the question is removed, because removing index 0 shifts
+        // it to index 0.
+        rightAnswer = quiz.get(1);
+        quiz.remove(0);
+        // After the removal, the list holds the right answer and two other choices; shuffling puts
+        // the right answer on a random button.
+        Collections.shuffle(quiz);
+        buttonA.setText(quiz.get(0));
+        buttonB.setText(quiz.get(1));
+        buttonC.setText(quiz.get(2));
+
+        // Dropping the drawn row stops a question from repeating in this run.
+        quizArray.remove(randomNum);
+    }
+
+    @Override
+    public void onBackPressed() {
+        // Back starts Dec_selection instead of returning to the previous screen, and super is not
+        // called, so this activity is not finished here.
+        Intent i = new Intent(Urdu_mix_dec.this, Dec_selection.class);
+        startActivity(i);
+    }
+}

@@ -1,0 +1,352 @@
+package com.solmenix.org;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+/*
+ * Activity that presents multiple-choice quiz questions, checks the chosen answer,
+ * records results and moves on to the next question or to the next screen.
+ */
+public class Urdu_tafheem_mix_slo extends AppCompatActivity {
+
+    private AdView mAdView;
+
+    TextView countquestion,questiontext;
+
+    ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
+    /**
+     * quizCount is the 1-based number of the current question; QUIZ_COUNT is how many questions
+     * are asked before moving on.
+     */
+    int rightAnswerCount = 0;
+    int quizCount = 1;
+    int QUIZ_COUNT = 0;
+    Button buttonA, buttonB, buttonC;
+    String rightAnswer;
+
+
+    int index;
+
+    ArrayList<String> resQNo = new ArrayList<>();
+    ArrayList<String> resMain = new ArrayList<>();
+    ArrayList<String> resChoice = new ArrayList<>();
+    ArrayList<String> resAnswer = new ArrayList<>();
+    ArrayList<String> resImage = new ArrayList<>();
+    String containImages;
+
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_urdu_tafheem);
+
+
+        countquestion = findViewById(R.id.questioncount3);
+        questiontext = findViewById(R.id.questiontext2);
+
+        // The previous screen must supply all five lists, because the buttons append to them; a
+        // missing extra gives null here.
+        Intent getanswers = getIntent();
+        resQNo = getanswers.getStringArrayListExtra("keyNo");
+        resMain = getanswers.getStringArrayListExtra("keyMain");
+        resChoice = getanswers.getStringArrayListExtra("keyChoice");
+        resAnswer = getanswers.getStringArrayListExtra("keyAnswer");
+        resImage = getanswers.getStringArrayListExtra("imageList");
+
+
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+            }
+        });
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        buttonA = findViewById(R.id.button);
+        buttonA.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                String answer = buttonA.getText().toString();
+
+                // Correctness is judged by button text, so a distractor spelled exactly like the
+                // right answer would also count as right.
+                if(answer.equals(rightAnswer)) {
+
+                    rightAnswerCount++;
+
+                    buttonA.setBackgroundColor(Color.parseColor("#008000"));
+
+                }else{
+                    buttonA.setBackgroundColor(Color.RED);
+                }
+
+                // index counts taps on this screen only, so the first recorded number here is "1",
+                // whatever the incoming lists already hold.
+                index++;
+
+                // The four result lists are appended in step, so one position across them
+                // describes one answered question.
+                resQNo.add(index+"");
+
+                resMain.add(questiontext.getText().toString());
+
+                resChoice.add(answer);
+
+                resAnswer.add(rightAnswer);
+
+                containImages = "True";
+
+                if(quizCount == QUIZ_COUNT) {
+
+                    Intent keyresult = new Intent(getApplicationContext(), Urdu_tarteeb_mix_slo.class);
+                    keyresult.putStringArrayListExtra("keyNo", resQNo);
+                    keyresult.putStringArrayListExtra("keyMain", resMain);
+                    keyresult.putStringArrayListExtra("keyChoice", resChoice);
+                    keyresult.putStringArrayListExtra("keyAnswer", resAnswer);
+                    keyresult.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                    // The image list is passed on exactly as it arrived.
+                    keyresult.putStringArrayListExtra("imageList", resImage);
+                    keyresult.putExtra("ContainImages", containImages);
+
+                    startActivity(keyresult);
+
+                }else {
+
+                    quizCount++;
+
+                    // The 200 ms delay keeps the green or red feedback visible before the button
+                    // is reset to grey and new choices appear.
+                    final Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+
+                        @Override
+                        public void run() {
+
+                            buttonA.setBackgroundColor(Color.parseColor("#545454"));
+
+                            showNextQuiz();
+
+                        }
+                    }, 200);
+
+                }
+
+            }
+        });
+
+        buttonB = findViewById(R.id.button2);
+        buttonB.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                String answer = buttonB.getText().toString();
+
+                if(answer.equals(rightAnswer)) {
+
+                    rightAnswerCount++;
+                    buttonB.setBackgroundColor(Color.parseColor("#008000"));
+
+                }else{
+                    buttonB.setBackgroundColor(Color.RED);
+                }
+
+                index++;
+
+                resQNo.add(index+"");
+
+                resMain.add(questiontext.getText().toString());
+
+                resChoice.add(answer);
+
+                resAnswer.add(rightAnswer);
+
+                containImages = "True";
+
+                if (quizCount == QUIZ_COUNT) {
+
+                    Intent keyresult = new Intent(getApplicationContext(), Urdu_tarteeb_mix_slo.class);
+                    keyresult.putStringArrayListExtra("keyNo", resQNo);
+                    keyresult.putStringArrayListExtra("keyMain", resMain);
+                    keyresult.putStringArrayListExtra("keyChoice", resChoice);
+                    keyresult.putStringArrayListExtra("keyAnswer", resAnswer);
+                    keyresult.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                    keyresult.putStringArrayListExtra("imageList", resImage);
+                    keyresult.putExtra("ContainImages", containImages);
+
+                    startActivity(keyresult);
+
+                } else {
+
+                    quizCount++;
+
+                    final Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+
+                        @Override
+                        public void run() {
+
+                            buttonB.setBackgroundColor(Color.parseColor("#545454"));
+
+                            showNextQuiz();
+
+                        }
+                    }, 200);
+
+                }
+            }
+        });
+
+        buttonC = findViewById(R.id.button3);
+        buttonC.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                String answer = buttonC.getText().toString();
+
+                if(answer.equals(rightAnswer)) {
+
+                    rightAnswerCount++;
+                    buttonC.setBackgroundColor(Color.parseColor("#008000"));
+
+                }else{
+                    buttonC.setBackgroundColor(Color.RED);
+                }
+
+                index++;
+
+                resQNo.add(index+"");
+
+                resMain.add(questiontext.getText().toString());
+
+                resChoice.add(answer);
+
+                resAnswer.add(rightAnswer);
+
+                containImages = "True";
+
+                if (quizCount == QUIZ_COUNT) {
+
+                    Intent keyresult = new Intent(getApplicationContext(), Urdu_tarteeb_mix_slo.class);
+                    keyresult.putStringArrayListExtra("keyNo", resQNo);
+                    keyresult.putStringArrayListExtra("keyMain", resMain);
+                    keyresult.putStringArrayListExtra("keyChoice", resChoice);
+                    keyresult.putStringArrayListExtra("keyAnswer", resAnswer);
+                    keyresult.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                    keyresult.putStringArrayListExtra("imageList", resImage);
+                    keyresult.putExtra("ContainImages", containImages);
+
+                    startActivity(keyresult);
+
+                } else {
+
+                    quizCount++;
+
+                    final Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+
+                        @Override
+                        public void run() {
+
+                            buttonC.setBackgroundColor(Color.parseColor("#545454"));
+
+                            showNextQuiz();
+
+                        }
+                    }, 200);
+
+                }
+
+            }
+        });
+
+        // Each quizData row is copied as [question, right answer, other choice, other choice];
+        // showNextQuiz relies on this order.
+        for(int i=0; i<quizData.length; i++){
+            ArrayList<String> tmpArray = new ArrayList<>();
+
+            tmpArray.add(quizData[i][0]);
+            tmpArray.add(quizData[i][1]);
+            tmpArray.add(quizData[i][2]);
+            tmpArray.add(quizData[i][3]);
+
+            quizArray.add(tmpArray);
+        }
+
+        // Only one question is asked per visit; with quizCount starting at 1, the first tap on any
+        // button records the answer and opens the next screen.
+        QUIZ_COUNT = 1;
+
+        showNextQuiz();
+
+    }
+
+    /**
+     * Draws a random unused row, shows it, and deals its three choices to the buttons in random
+     * order. quizArray must not be empty, since nextInt(0) throws.
+     */
+    public void showNextQuiz() {
+
+
+        countquestion.setText(" Q.19 - TAFHEEM");
+
+        Random random = new Random();
+        int randomNum = random.nextInt(quizArray.size());
+
+
+        ArrayList<String> quiz = quizArray.get(randomNum);
+
+
+        questiontext.setText(quiz.get(0));
+
+
+        // The right answer has to be read before the question is removed and the choices are
+        // shuffled, because afterwards its position is no longer known.
+        rightAnswer = quiz.get(1);
+
+
+        // After this removal the row holds exactly the three choices, one for each button.
+        quiz.remove(0);
+
+        Collections.shuffle(quiz);
+
+        buttonA.setText(quiz.get(0));
+        buttonB.setText(quiz.get(1));
+        buttonC.setText(quiz.get(2));
+
+        // Removing the row keeps the same question from being drawn twice.
+        quizArray.remove(randomNum);
+
+    }
+
+    /**
+     * super is not called, so back does not close this screen; the selection screen is started on
+     * top of it instead.
+     */
+    @Override
+    public void onBackPressed() {
+
+        Intent back = new Intent(this,Nov_selection.class);
+        startActivity(back);
+
+    }
+}

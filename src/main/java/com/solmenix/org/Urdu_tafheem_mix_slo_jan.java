@@ -1,0 +1,291 @@
+package com.solmenix.org;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+/**
+ * Quiz screen that shows random rows from quizData on three buttons, appends each answer to the
+ * lists passed in from earlier screens, and hands them on to Urdu_tarteeb_mix_slo_jan.
+ */
+public class Urdu_tafheem_mix_slo_jan extends AppCompatActivity {
+
+    TextView questiontext, countquestion;
+    Button buttonA,buttonB,buttonC;
+    String rightAnswer;
+    int rightAnswerCount=0;
+    int quizCount=1;
+    ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
+    int index;
+    String containImages;
+
+    ArrayList<String> resQNo = new ArrayList<>();
+    ArrayList<String> resMain = new ArrayList<>();
+    ArrayList<String> resChoice = new ArrayList<>();
+    ArrayList<String> resAnswer = new ArrayList<>();
+    ArrayList<String> resImage = new ArrayList<>();
+
+
+    int QUIZ_COUNT = 0;
+
+
+    private AdView mAdView;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_urdu_tafheem);
+
+
+        countquestion = (TextView)findViewById(R.id.questioncount3);
+        questiontext=(TextView)findViewById(R.id.questiontext2);
+
+        Intent intent = getIntent();
+        // These lists come from the previous screen and are appended to here.
+        // getStringArrayListExtra returns null for a missing key, so the caller must send all
+        // five.
+        resQNo = intent.getStringArrayListExtra("keyNo");
+        resMain = intent.getStringArrayListExtra("keyMain");
+        resChoice = intent.getStringArrayListExtra("keyChoice");
+        resAnswer = intent.getStringArrayListExtra("keyAnswer");
+        resImage = intent.getStringArrayListExtra("imageList");
+
+
+        //Advertising
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+
+            }
+        });
+
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+
+        buttonA=(Button)findViewById(R.id.button);
+        buttonA.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String answer = buttonA.getText().toString();
+                // Matching is by button text, so two choices with the same text would both count
+                // as right.
+                if (answer.equals(rightAnswer)){
+                    // Right answer
+                    rightAnswerCount++;
+                    buttonA.setBackgroundColor(Color.parseColor("#008000"));
+                } else {
+                    // Wrong answer
+                    buttonA.setBackgroundColor(Color.RED);
+                }
+                // index restarts at 0 in every new instance, so the entry this screen appends is
+                // numbered "1".
+                index++;
+                resQNo.add(""+index);
+                resMain.add(""+questiontext.getText().toString());
+                resChoice.add(answer);
+                resAnswer.add(rightAnswer);
+                containImages = "True";
+                // The accumulated lists and score are forwarded so the next screen continues the
+                // same result set.
+                if (quizCount == QUIZ_COUNT) {
+                    //Intent to open the next activity with the collected answers
+                    Intent intent = new Intent(getApplicationContext(), Urdu_tarteeb_mix_slo_jan.class);
+                    intent.putStringArrayListExtra("keyNo",resQNo);
+                    intent.putStringArrayListExtra("keyMain",resMain);
+                    intent.putStringArrayListExtra("keyChoice",resChoice);
+                    intent.putStringArrayListExtra("keyAnswer",resAnswer);
+                    intent.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
+                    intent.putStringArrayListExtra("imageList",resImage);
+                    intent.putExtra("ContainImages",containImages);
+                    startActivity(intent);
+                } else {
+                    quizCount++;
+
+                    // Count down for next quiz
+                    final Handler handler = new Handler();
+                    // The 200 ms delay keeps the green or red colour visible before the button
+                    // turns gray again and the next question loads.
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            buttonA.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    }, 200);
+                }
+            }
+        });
+
+        buttonB=(Button)findViewById(R.id.button2);
+        buttonB.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String answer = buttonB.getText().toString();
+                if (answer.equals(rightAnswer)){
+                    // Right answer
+                    rightAnswerCount++;
+                    buttonB.setBackgroundColor(Color.parseColor("#008000"));
+                } else {
+                    // Wrong answer
+                    buttonB.setBackgroundColor(Color.RED);
+                }
+
+                index++;
+                resQNo.add(""+index);
+                resMain.add(""+questiontext.getText().toString());
+                resChoice.add(answer);
+                resAnswer.add(rightAnswer);
+                containImages = "True";
+                if (quizCount == QUIZ_COUNT) {
+                    //Intent to open the next activity with the collected answers
+                    Intent intent = new Intent(getApplicationContext(), Urdu_tarteeb_mix_slo_jan.class);
+                    intent.putStringArrayListExtra("keyNo",resQNo);
+                    intent.putStringArrayListExtra("keyMain",resMain);
+                    intent.putStringArrayListExtra("keyChoice",resChoice);
+                    intent.putStringArrayListExtra("keyAnswer",resAnswer);
+                    intent.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
+                    intent.putStringArrayListExtra("imageList",resImage);
+                    intent.putExtra("ContainImages",containImages);
+                    startActivity(intent);
+                } else {
+                    quizCount++;
+
+                    // Count down for next quiz
+                    final Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    }, 200);
+                }
+            }
+        });
+
+        buttonC=(Button)findViewById(R.id.button3);
+        buttonC.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                String answer = buttonC.getText().toString();
+                if (answer.equals(rightAnswer)){
+                    // Right answer
+                    rightAnswerCount++;
+                    buttonC.setBackgroundColor(Color.parseColor("#008000"));
+
+                } else {
+                    // Wrong answer
+                    buttonC.setBackgroundColor(Color.RED);
+                }
+
+                index++;
+                resQNo.add(""+index);
+                resMain.add(""+questiontext.getText().toString());
+                resChoice.add(answer);
+                resAnswer.add(rightAnswer);
+                containImages = "True";
+                if (quizCount == QUIZ_COUNT) {
+                    //Intent to open the next activity with the collected answers
+                    Intent intent = new Intent(getApplicationContext(), Urdu_tarteeb_mix_slo_jan.class);
+                    intent.putStringArrayListExtra("keyNo",resQNo);
+                    intent.putStringArrayListExtra("keyMain",resMain);
+                    intent.putStringArrayListExtra("keyChoice",resChoice);
+                    intent.putStringArrayListExtra("keyAnswer",resAnswer);
+                    intent.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
+                    intent.putStringArrayListExtra("imageList",resImage);
+                    intent.putExtra("ContainImages",containImages);
+                    startActivity(intent);
+                } else {
+                    quizCount++;
+
+                    // Count down for next quiz
+                    final Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    }, 200);
+                }
+            }
+        });
+
+
+        // Each row gets its own list because showNextQuiz removes and shuffles entries in place.
+        for (int i=0; i < quizData.length; i++){
+            ArrayList<String> tmpArray = new ArrayList<>();
+            tmpArray.add(quizData[i][0]);
+            tmpArray.add(quizData[i][1]);
+            tmpArray.add(quizData[i][2]);
+            tmpArray.add(quizData[i][3]);
+
+            quizArray.add(tmpArray);
+        }
+
+        // quizCount starts at 1 and QUIZ_COUNT is 1, so the first answer ends this screen and
+        // opens the next activity.
+        QUIZ_COUNT = 1;
+        showNextQuiz();
+
+    }
+
+    public void showNextQuiz() {
+        // The label is fixed and does not follow quizCount.
+        countquestion.setText(" Q.19 - TAFHEEM");
+
+        // Random ArrayList to pick the right Quiz
+        Random random = new Random();
+        int randomNumber = random.nextInt(quizArray.size());
+
+        // Pick one quiz set
+        ArrayList<String> quiz = quizArray.get(randomNumber);
+
+        // Set the text for question and answers
+        questiontext.setText(quiz.get(0)); // question
+        // The right answer is read from index 1 before the question at index 0 is removed; after
+        // the shuffle it can sit under any of the three buttons.
+        rightAnswer = quiz.get(1); // right answer
+        quiz.remove(0); // remove the question
+        // Randomly shuffle the answers
+        Collections.shuffle(quiz);
+        // Each row must hold a question plus exactly three choices, so that once the question is
+        // removed, indices 0 to 2 fill the three buttons.
+        buttonA.setText(quiz.get(0)); // first choice
+        buttonB.setText(quiz.get(1)); // second choice
+        buttonC.setText(quiz.get(2)); // third choice
+
+        // Removing the shown row stops questions from repeating; once quizArray is empty,
+        // nextInt(0) throws, so QUIZ_COUNT must not exceed the number of rows.
+        quizArray.remove(randomNumber); // Quiz has been showed, so remove it
+    }
+
+
+    @Override
+    public void onBackPressed() {
+        // Opens the selection screen instead of calling super, so this activity is not finished
+        // and stays on the back stack.
+        Intent intent = new Intent(this, Jan_selection.class);
+        startActivity(intent);
+
+    }
+
+}

@@ -1,0 +1,384 @@
+package com.solmenix.org;
+
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Random;
+
+/**
+ * Single-question Urdu word-order quiz. The user picks the correctly ordered sentence from three
+ * buttons. The answer record is then added to the lists received from the previous screen, and
+ * everything is forwarded to the next quiz screen.
+ */
+public class Urdu_tarteeb_mix_feb extends AppCompatActivity {
+
+    TextView countquestion, questiontext;
+    Button buttonA, buttonB, buttonC;
+    ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
+    int rightAnswerCount = 0;
+
+    String rightAnswer;
+    int quizCount = 1;
+    static String[] spaceProbeHeaders = {"No", "Name", "Propellant", "Destination"};
+    ArrayList<String> resQNo = new ArrayList<>();
+    ArrayList<String> resMain = new ArrayList<>();
+    ArrayList<String> resChoice = new ArrayList<>();
+    ArrayList<String> resAnswer = new ArrayList<>();
+    ArrayList<String> resImage = new ArrayList<>();
+    private AdView mAdView;
+    int QUIZ_COUNT = 0;
+
+    //----for storing data
+    String containImages;
+    int index;
+
+
+    // each row: question, right answer, two wrong choices
+    String[][] quizData = {
+
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔","خالہ جان کھلونے لائیں گی۔","لائیں گی خالہ جان کھلونے۔","کھلونے لائیں گی خالہ جان۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "حیدر سکول جا رہا ہے۔", "حیدر جا رہا ہے سکول۔", "حیدر جا رہا ہے سکول۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "نادر بانسری بجائے گا۔", "نادر بجائے گا بانسری۔", "بانسری بجائے گا نادر۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "مزدور کنواں کھود رہا ہے۔", "کھود رہا ہے کنواں مزدور۔", "مزدور کھود رہا ہے کنواں۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "ہم نے درخت لگائے۔", "لگائے ہم نے درخت۔", "ہم نے لگائے درخت۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "شیر نے بیل کا شکار کیا۔", "شکار کیا شیر نے بیل کا۔", "شیر نے شکار کیا بیل کا۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "بکری درخت کے نیچے سو رہی ہے۔", "درخت کے نیچے بکری سو رہی ہے۔", "بکری سو رہی ہے درخت کے نیچے۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "عمر سکول جاتا ہے۔", "سکول عمر جاتا ہے۔", "جاتا ہے سکول عمر۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "سمیرا سیر کرے گی۔", "کرے گی سمیرا سیر۔", "کرے گی سیر سمیرا۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "کل ہفتہ ہو گا۔", "ہفتہ کل ہو گا۔", "کل ہو گا ہفتہ۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "مچھلی دریا میں تیر رہی تھی۔", "دریا میں تیر رہی تھی مچھلی۔", "تیر رہی تھی مچھلی دریا میں۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "لڑکیاں چاول کھا رہی ہیں۔", "کھا رہی ہیں لڑکیاں چاول۔", "لڑکیاں کھا رہی ہیں چاول۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "اکرم ٹرک چلا رہا تھا۔", "چلا رہا تھا اکرم ٹرک۔", "ٹرک اکرم چلا رہا تھا۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "یہ قلم نیلا ہے۔", "قلم ہے نیلا یہ۔", "نیلا ہے یہ قلم۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "میری بہن نے سفید کاغذ پر لکھا۔", "میرے بہن نے لکھا سفید کاغذ پر۔", "لکھا میری بہن نے سفید کاغذ پر۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "لڑکی پانی پیتی ہے۔", "پیتی ہے لڑکی پانی۔", "پیتی لڑکی پانی ہے۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "شیر نے بیل کا شکار کیا۔", "شکار کیا شیر نے بیل کا۔", "شیر نے شکار کیا بیل کا۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "عائشہ کام کرے گی۔", "کرے گی کام عائشہ۔", "عائشہ کرے گی کام۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "مالی پھول لایا ہے۔", "مالی ہے لایا پھول", "پھول ہے لایا مالی۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "سارہ سکول جاتی ہے۔", "جاتی ہے سکول سارہ۔", "حرا ہے سکول جاتی۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "میں بستہ اٹھا رہا تھا۔", "اٹھا رہا تھا میں بستہ۔", "بستہ میں اٹھا رہا تھا۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "علی صوفے پر بیٹھے گا۔", "علی بیٹھے گا صوفے پر۔", "صوفے پر بیٹھے گا علی۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "کوئل راگ سنائے گی۔", "سنائے گی راگ کوئل۔", "کوئل سنائے راگ گی۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "کسان ٹریکٹر چلا رہا ہے۔", "چلا رہا ہے ٹریکٹر کسان۔", "کسان چلا رہا ہے ٹریکٹر۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "عمر سکول جاتا ہے۔", "جاتا ہے سکول عمر۔", "سکول عمر جاتا ہے۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "بلی دودھ پیتی ہے۔", "پیتی ہے دودھ بلی۔", "بلی ہے پیتی دودھ۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "عالیہ تصویر بناتی ہے۔", "بناتی ہے تصویر عالیہ۔", "عالیہ ہے بناتی تصویر۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "اکبر کرکٹ کھیلتا ہے۔", "کھیلتا ہے کرکٹ اکبر۔", "اکبر ہے کھیلتا کرکٹ۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "چڑیا دانا چگتی ہے۔", "دانا ہے چگتی چڑیا۔", "چڑیا ہے دانا چگتی۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "سانپ زمین پر رینگتا ہے۔", "زمین پر رینگتا ہے سانپ۔", "رینگتا ہے زمین پر سانپ۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "ہم سکول جاتے ہیں۔", "جاتے ہیں ہم سکول۔", "ہم ہیں سکول جاتے۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "بتول شادی کی تیاری کر رہی ہے۔", "شادی کی تیاری بتول کر رہی ہے۔", "بتول کر رہی ہے شادی کی تیاری۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "ہم پڑھ رہے ہیں۔", "ہم ہیں رہے پڑھ۔", "پڑھ رہے ہیں ہم۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "حیدر کام کرتا ہے۔", "کرتا ہے کام حیدر۔", "حیدر ہے کرتا کام۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "چوکیدار دروازہ کھولے گا۔", "چوکیدار کھولے گا دروازہ۔", "دروازہ کھولے گا چوکیدار۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "طوطا باتیں کرتا ہے۔", "کرتا ہے باتیں طوطا۔", "طوطا ہے کرتا باتیں۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "ہم پڑھ رہے ہیں۔", "ہم ہیں رہے پڑھ۔", "رہے ہیں ہم پڑھ۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "گھوڑا پانی پیے گا۔", "پانی گھوڑا پیے گا۔", "گھوڑا پیے گا پانی۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "نعمان دودھ پیتا ہے۔", "پیتا ہے دودھ نعمان۔", "نعمان ہے دودھ پیتا۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "عاطف باجا بجا رہا ہے۔", "بجا رہا ہے باجا عاطف۔", "عاطف بجا رہا ہے باجا۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "عدیل پنسل سے لکھتا ہے۔", "پنسل سے عدیل لکھتا ہے۔", "لکھتا ہے پنسل سے عدیل۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "میری بہن کی شادی ہو گی۔", "شادی ہو گی میری بہن کی۔", "میری بہن کی ہو گی شادی۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "وہ تصویر کھینچے گا۔", "کھینچے گا وہ تصویر۔", "کھینچے گا تصویر وہ۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "بانو نے کہانی لکھی۔", "کہانی بانو نے لکھی۔", "کہانی لکھی بانو نے۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "نوید درخت پر چڑھ رہا تھا۔", "چڑھ رہا تھا نوید درخت پر۔", "نوید چڑھ رہا تھا درخت پر۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "بکری درخت کے نیچے سو رہی ہے۔", "درخت کے نیچے بکری سو رہی ہے۔", "سو رہی ہے بکری درخت کے بیچے۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "فوزیہ کرکٹ کھیل رہی تھی۔", "کرکٹ کھیل رہی تھی فوزیہ۔", "کھیل رہی تھی فوزیہ کرکٹ۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "عظمیٰ تیز دوڑتی ہے۔", "تیز دوڑتی ہے عظمیٰ۔", "دوڑتی ہے تیز عظمیٰ"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "صائمہ جملے بنا رہی ہے۔", "جملے صائمہ بنا رہی ہے۔", "صائمہ بنا رہی ہے جملے۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "الو دن میں سوتا ہے۔", "سوتا ہے دن میں الو۔", "دن میں الو سوتا ہے۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "لکڑ ہارا لکڑیاں کاٹ رہا تھا۔", "لکڑیاں کاٹ رہا تھا لکڑ ہارا۔", "کاٹ رہا تھا لکڑ ہارا لکڑیاں۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "ملاح کشتی چلاتا ہے۔", "کشتی ملاح چلاتا ہے۔", "چلاتا ہے کشتی ملاح۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "علی سامان لا رہا تھا۔", "لا رہا تھا علی سامان۔", "سامان علی لا رہا تھا۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "گائے جگالی کرتی ہے۔", "جگالی کرتی ہے گائے۔", "کرتی ہے جگالی گائے"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "فرح تصویر بنا رہی تھی۔", "تصویر بنا رہی تھی فرح۔", "بنا رہی تھی فرح تصویر۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "فوزیہ کرکٹ کھیل رہی تھی۔", "کرکٹ کھیل رہی تھی فوزیہ۔", "کھیل رہی تھی فوزیہ کرکٹ۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "ہم نے کھیر کھائی۔", "کھائی ہم نے کھیر۔", "ہم نے کھائی کھیر۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "صائمہ جملے بنا رہی ہے۔", "جملے صائمہ بنا رہی ہے۔", "صائمہ بنا رہی ہے جملے۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "امی جان چائے بنا رہی ہیں۔", "چائے بنا رہی ہیں امی جان۔", "بناتی ہے چائے امی جان۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "میں نے مچھلی پکڑی۔", "پکڑی میں نے مچھلی۔", "میں نے پکڑی مچھلی۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "حبیبہ سکول میں پڑھے گی۔", "سکول میں پڑھے گی حبیبہ۔د", "حبیبہ پڑھے گی سکول میں۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "عاصم کمرے میں سو رہا تھا۔", "سو رہا تھا عاصم کمرے میں۔", "کمرے میں عاصم سو رہا تھا۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "وہ اپنی دوست کے گھر جائے گی۔", "جائے گی دوست کے گھر وہ۔", "جائے گی وہ اپنی دوست کے گھر۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "اکرم کرکٹ کھیلتا ہے۔", "کھیلتا ہے کرکٹ اکرم۔", "کھیلتا ہے کرکٹ اکرم۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "ڈرائیور گاڑی چلا رہا ہے۔", "گاڑی ڈرائیور چلا رہا ہے۔", "ڈرائیور چلا رہا ہے گاڑی۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "استانی صاحبہ کرسی پر بیٹھی۔", "کرسی پر بیٹھی استانی صاحبہ۔", "کرسی پر استانی صاحبہ بیٹھی۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "اسلم کہانی پڑھے گا۔", "کہانی اسلم پڑھے گا۔", "اسلم پڑھے گا کہانی۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "ہم گاجر کھا رہے ہیں۔", "کھا رہے ہیں گاجر ہم۔", "ہم کھا رہے ہیں گاجر۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "میں نے نشانہ لگایا۔", "لگایا میں نے نشانہ۔", "میں نے لگایا نشانہ۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "بچہ مضمون سنائے گا۔", "مضمون سنائے گا بچہ۔", "بچہ سنائے گا مضمون۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "رخسانہ گانا گائے گی۔", "گائے گی گانا رخسانہ۔", "گائے گی رخسانہ گانا۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "وہ کپڑے دھوتا ہے۔", "دھوتا ہے کپڑے وہ۔", "کپڑے وہ دھوتا ہے۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "لڑکے کنویں سے پانی پی رہے ہیں۔", "لڑکے پی رہے ہیں کنویں سے پانی۔", "پی رہے ہیں کنویں سے لڑکے پانی۔"},
+            {"درست ترتیب کے جملے کی نشاندہی کریں۔", "گھڑی سات بجائے گی۔", "بجائے گی سات گھڑی۔", "بجائے گی گھڑی سات۔"}
+
+    };
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_urdu_tarteeb);
+        countquestion = findViewById(R.id.questioncount3);
+        questiontext = findViewById(R.id.questiontext2);
+
+        // These lists carry the record of earlier screens, and this screen appends to them.
+        // getStringArrayListExtra returns null when an extra is missing, and the add calls in the
+        // click handlers would then throw. The launching screen must therefore supply all five
+        // keys.
+        resQNo = getIntent().getStringArrayListExtra("keyNo");
+        resMain = getIntent().getStringArrayListExtra("keyMain");
+        resChoice = getIntent().getStringArrayListExtra("keyChoice");
+        resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
+        resImage = getIntent().getStringArrayListExtra("imageList");
+
+        // The ad is requested right after this call without waiting for initialization to finish,
+        // since the listener is empty.
+        MobileAds.initialize(this, new OnInitializationCompleteListener() {
+            @Override
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
+
+            }
+        });
+        // adView must exist in activity_urdu_tarteeb; otherwise loadAd throws.
+        mAdView = findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
+
+        buttonA = findViewById(R.id.button);
+        buttonA.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String buttonText = buttonA.getText().toString();
+                // Answers are checked by text, not by button position. Any choice whose text
+                // equals the right answer counts as correct.
+                if (buttonText.equals(rightAnswer)) {
+                    rightAnswerCount++;
+                    buttonA.setBackgroundColor(Color.parseColor("#008000"));
+                } else {
+                    buttonA.setBackgroundColor(Color.RED);
+                }
+
+                //----- keep data for calculation-------
+                index=index+1;
+                resQNo.add(index + "");
+                resMain.add(questiontext.getText().toString());
+                resChoice.add(buttonText);
+                resAnswer.add(rightAnswer);
+                // This is passed on as the string "True", not as a boolean.
+                containImages = "True";
+
+                if (quizCount == QUIZ_COUNT) {
+
+                    // The intent carries the accumulated lists, this screen's score and the image
+                    // list unchanged. The next screen continues from there.
+                    Intent intent = new Intent(getApplicationContext(), Urdu_ramooze_okaaf_mix_feb.class);
+                    intent.putStringArrayListExtra("keyNo",resQNo);
+                    intent.putStringArrayListExtra("keyMain",resMain);
+                    intent.putStringArrayListExtra("keyChoice",resChoice);
+                    intent.putStringArrayListExtra("keyAnswer",resAnswer);
+                    // Only the correct answers from this screen are counted here. The count is not
+                    // read from the intent.
+                    intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                    intent.putStringArrayListExtra("imageList",resImage);
+                    intent.putExtra("ContainImages",containImages);
+                    startActivity(intent);
+                } else {
+                    quizCount++;
+                    final Handler handler = new Handler();
+                    // The 200 ms delay keeps the green or red feedback visible before the colour
+                    // is reset to grey and the next question replaces the button texts.
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            // Grey is the buttons' neutral colour, restored before the next
+                            // question appears.
+                            buttonA.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    }, 200);
+                }
+            }
+        });
+
+        buttonB = findViewById(R.id.button2);
+        buttonB.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                String buttonText = buttonB.getText().toString();
+                // Same flow as buttonA: check by text, record the answer, then either forward to
+                // the next screen or load another question.
+                if (buttonText.equals(rightAnswer)) {
+                    rightAnswerCount++;
+                    buttonB.setBackgroundColor(Color.parseColor("#008000"));
+                } else {
+                    buttonB.setBackgroundColor(Color.RED);
+                }
+
+                //----- keep data for calculation-------
+                index=index+1;
+                resQNo.add(index + "");
+                resMain.add(questiontext.getText().toString());
+                resChoice.add(buttonText);
+                resAnswer.add(rightAnswer);
+                containImages = "True";
+
+                if (quizCount == QUIZ_COUNT) {
+
+                    Intent intent = new Intent(getApplicationContext(), Urdu_ramooze_okaaf_mix_feb.class);
+                    intent.putStringArrayListExtra("keyNo",resQNo);
+                    intent.putStringArrayListExtra("keyMain",resMain);
+                    intent.putStringArrayListExtra("keyChoice",resChoice);
+                    intent.putStringArrayListExtra("keyAnswer",resAnswer);
+                    intent.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
+                    intent.putStringArrayListExtra("imageList",resImage);
+                    intent.putExtra("ContainImages",containImages);
+                    startActivity(intent);
+                } else {
+                    quizCount++;
+                    final Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    }, 200);
+
+                }
+
+            }
+        });
+
+        buttonC = findViewById(R.id.button3);
+        buttonC.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+
+                String buttonText = buttonC.getText().toString();
+                // Same flow as buttonA: check by text, record the answer, then either forward to
+                // the next screen or load another question.
+                if (buttonText.equals(rightAnswer)) {
+                    rightAnswerCount++;
+                    buttonC.setBackgroundColor(Color.parseColor("#008000"));
+                } else {
+                    buttonC.setBackgroundColor(Color.RED);
+                }
+
+                //----- keep data for calculation-------
+                index=index+1;
+                resQNo.add(index + "");
+                resMain.add(questiontext.getText().toString());
+                resChoice.add(buttonText);
+                resAnswer.add(rightAnswer);
+                containImages = "True";
+
+                if (quizCount == QUIZ_COUNT) {
+
+
+                    Intent intent = new Intent(getApplicationContext(), Urdu_ramooze_okaaf_mix_feb.class);
+                    intent.putStringArrayListExtra("keyNo", resQNo);
+                    intent.putStringArrayListExtra("keyMain", resMain);
+                    intent.putStringArrayListExtra("keyChoice", resChoice);
+                    intent.putStringArrayListExtra("keyAnswer", resAnswer);
+                    intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                    intent.putStringArrayListExtra("imageList", resImage);
+                    intent.putExtra("ContainImages", containImages);
+                    startActivity(intent);
+                } else {
+                    quizCount++;
+                    final Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                            showNextQuiz();
+                        }
+                    }, 200);
+
+                }
+
+            }
+        });
+
+        // Each row is copied into its own ArrayList because showNextQuiz removes and shuffles its
+        // elements, and a Java array cannot do either. Only the first four entries of a row are
+        // used, so every row needs at least four.
+        for (int i=0; i<quizData.length; i++) {
+            ArrayList<String> tmpArray = new ArrayList<>();
+            tmpArray.add(quizData[i][0]);
+            tmpArray.add(quizData[i][1]);
+            tmpArray.add(quizData[i][2]);
+            tmpArray.add(quizData[i][3]);
+            quizArray.add(tmpArray);
+        }
+
+        // Only one question is asked on this screen. quizCount starts at 1, so the first click on
+        // any button already satisfies quizCount == QUIZ_COUNT and moves on to the next screen.
+        // Raising this value shows more questions, and each one removes a row from quizArray, so
+        // it must not exceed quizData.length (74 rows).
+        QUIZ_COUNT =1;
+        // This must come after the three buttons are found, because showNextQuiz writes their
+        // text.
+        showNextQuiz();
+
+    }
+
+
+    /**
+     * Shows one random, not yet used row. It sets the prompt, stores the right answer, and puts
+     * the three choices on the buttons in random order.
+     */
+    public void showNextQuiz() {
+
+        // This label is fixed text and does not change with quizCount.
+        countquestion.setText(" Q." + "4" + "فاعل، فعل اور مفعول کی درست ترتیب کی شناخت کر سکیں گے۔");
+
+        //-----Generate Random number, but not exceed quizArray------
+        Random random = new Random();
+        // nextInt throws IllegalArgumentException when quizArray is empty. That would happen if
+        // showNextQuiz ran more times than there are rows.
+        int randomNumber = random.nextInt(quizArray.size());
+
+        //-----Use randomNumber to show data from quizArray -----
+        ArrayList<String> quiz = quizArray.get(randomNumber);
+        questiontext.setText(quiz.get(0));
+        // The right answer has to be read before remove(0) and the shuffle. After them, position 1
+        // no longer holds it.
+        rightAnswer = quiz.get(1);
+        // Dropping the question leaves exactly three choices (the right answer and two wrong
+        // ones), one for each button.
+        quiz.remove(0);
+        // Shuffling means the right answer is not always on buttonA.
+        Collections.shuffle(quiz);
+        buttonA.setText(quiz.get(0));
+        buttonB.setText(quiz.get(1));
+        buttonC.setText(quiz.get(2));
+        // Removing the used row stops the same row from being drawn twice on this screen.
+        // Duplicate rows in quizData can still produce the same sentence again.
+        quizArray.remove(randomNumber);
+    }
+
+    /**
+     * super is not called, so this screen is not finished. Back opens a new selection screen on
+     * top of it instead of returning to the previous screen.
+     */
+    @Override
+    public void onBackPressed() {
+        startActivity(new Intent(this, feb_urdu_selection.class));
+    }
+}
