@@ -17,8 +17,8 @@ import java.util.Collections;
 import java.util.Random;
 
 /**
- * A quiz on is/are/am gaps. Each question is drawn at random without repeats, and the result
- * screen gets only the count of right answers.
+ * A quiz on is/are/am gaps. Each question is drawn at random without repeats, and each answer is
+ * recorded in four parallel lists that the result screen reads.
  */
 public class Eng_is_are_am extends AppCompatActivity {
 
@@ -37,6 +37,10 @@ public class Eng_is_are_am extends AppCompatActivity {
     String rightAnswer;         // To get and hold the right answer as a string
     // ArrayList
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();      //Holds a list of quizes
+    ArrayList<String> resQNo = new ArrayList<String>();
+    ArrayList<String> resMain = new ArrayList<String>();
+    ArrayList<String> resChoice = new ArrayList<String>();
+    ArrayList<String> resAnswer = new ArrayList<String>();
     /**
      * Each row needs exactly four entries with the right answer at index 1. onCreate copies
      * indices 0 to 3, and showNextQuiz reads the answer from index 1. Some sentences occur in
@@ -170,12 +174,20 @@ public class Eng_is_are_am extends AppCompatActivity {
                 if(selectedAnswer.equals(rightAnswer)){
                     rightAnswerCount++;
                 }
+                resQNo.add(quizCount+"");
+                resMain.add(questiontext.getText().toString());
+                resChoice.add(selectedAnswer);
+                resAnswer.add(rightAnswer);
                 // If finished the quiz, switch to the result Activity
                 // If there are still questions left, show a next question
                 if(quizCount == QUIZ_COUNT){
                     //Create an Intent to switch the Activity
                     Intent intent = new Intent(getApplicationContext(), Result.class);
-                    //Pass number of correct to ResultActivity
+                    //Pass the answer lists and the number of correct to ResultActivity
+                    intent.putStringArrayListExtra("keyNo", resQNo);
+                    intent.putStringArrayListExtra("keyMain", resMain);
+                    intent.putStringArrayListExtra("keyChoice", resChoice);
+                    intent.putStringArrayListExtra("keyAnswer", resAnswer);
                     intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
                     // Switch to the Activity
                     startActivity(intent);
@@ -196,11 +208,17 @@ public class Eng_is_are_am extends AppCompatActivity {
                 if(selectedAnswer.equals(rightAnswer)){
                     rightAnswerCount++;
                 }
+                resQNo.add(quizCount+"");
+                resMain.add(questiontext.getText().toString());
+                resChoice.add(selectedAnswer);
+                resAnswer.add(rightAnswer);
                 // Same flow as buttonA: count the answer, then either finish or move on.
                 if(quizCount == QUIZ_COUNT){
                     Intent intent = new Intent(getApplicationContext(), Result.class);
-                    // Only the right-answer count is passed. Result gets neither the total nor the
-                    // questions.
+                    intent.putStringArrayListExtra("keyNo", resQNo);
+                    intent.putStringArrayListExtra("keyMain", resMain);
+                    intent.putStringArrayListExtra("keyChoice", resChoice);
+                    intent.putStringArrayListExtra("keyAnswer", resAnswer);
                     intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
                     startActivity(intent);
                 }else{
@@ -217,8 +235,16 @@ public class Eng_is_are_am extends AppCompatActivity {
                 if(selectedAnswer.equals(rightAnswer)){
                     rightAnswerCount++;
                 }
+                resQNo.add(quizCount+"");
+                resMain.add(questiontext.getText().toString());
+                resChoice.add(selectedAnswer);
+                resAnswer.add(rightAnswer);
                 if(quizCount == QUIZ_COUNT){
                     Intent intent = new Intent(getApplicationContext(), Result.class);
+                    intent.putStringArrayListExtra("keyNo", resQNo);
+                    intent.putStringArrayListExtra("keyMain", resMain);
+                    intent.putStringArrayListExtra("keyChoice", resChoice);
+                    intent.putStringArrayListExtra("keyAnswer", resAnswer);
                     intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
                     startActivity(intent);
                 }else{

@@ -101,6 +101,8 @@ public class Jan_eng_selection extends AppCompatActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        Intent intent = new Intent(Jan_eng_selection.this, Eng_common_proper_noun_jan.class);
+                        startActivity(intent);
                     }
                 }
         );

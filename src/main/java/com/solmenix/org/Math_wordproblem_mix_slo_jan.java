@@ -21,7 +21,7 @@ import java.util.Random;
 
 /**
  * One step of a chained quiz: it takes the result lists gathered so far from its Intent, adds one
- * answered question to them, and passes them on to Urdu_torkjor_mix_slo_jan.
+ * answered question to them, and passes them on to Urd_torkjor_mix_slo_jan.
  */
 public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
 
@@ -271,7 +271,7 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
                 // With QUIZ_COUNT set to 1, the first click always takes this branch, and the else
                 // branch is not reached.
                 if (quizCount == QUIZ_COUNT) {
-                    Intent i = new Intent(getApplicationContext(), Urdu_torkjor_mix_slo_jan.class);
+                    Intent i = new Intent(getApplicationContext(), Urd_torkjor_mix_slo_jan.class);
                     i.putStringArrayListExtra("keyNo", resQNo);
                     i.putStringArrayListExtra("keyMain", resMain);
                     i.putStringArrayListExtra("keyChoice", resChoice);
@@ -337,7 +337,7 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
 
 
                 if (quizCount == QUIZ_COUNT) {
-                    Intent i = new Intent(getApplicationContext(), Urdu_torkjor_mix_slo_jan.class);
+                    Intent i = new Intent(getApplicationContext(), Urd_torkjor_mix_slo_jan.class);
                     i.putStringArrayListExtra("keyNo", resQNo);
                     i.putStringArrayListExtra("keyMain", resMain);
                     i.putStringArrayListExtra("keyChoice", resChoice);
@@ -392,7 +392,7 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
 
 
                 if (quizCount == QUIZ_COUNT) {
-                    Intent i = new Intent(getApplicationContext(), Urdu_torkjor_mix_slo_jan.class);
+                    Intent i = new Intent(getApplicationContext(), Urd_torkjor_mix_slo_jan.class);
                     i.putStringArrayListExtra("keyNo", resQNo);
                     i.putStringArrayListExtra("keyMain", resMain);
                     i.putStringArrayListExtra("keyChoice", resChoice);

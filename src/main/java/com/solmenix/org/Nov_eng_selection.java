@@ -62,7 +62,7 @@ public class Nov_eng_selection extends AppCompatActivity {
         btn_slo2.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                Intent intent = new Intent(Nov_eng_selection.this, Eng_is_are_am_selection.class);
+                Intent intent = new Intent(Nov_eng_selection.this, Eng_is_are_am.class);
                 startActivity(intent);
             }
         });

@@ -23,7 +23,7 @@ import java.util.Random;
 /**
  * Quiz screen for one round. It shows a random joining question from quizData with three shuffled
  * choices. It adds the answer to the result lists received from the previous screen and passes
- * them on to Urdu_jorktor_mix_slo_dec.
+ * them on to Urdu_jorktor_mix_slo.
  */
 public class Urdu_arkaan_milana_mix_slo extends AppCompatActivity {
 
@@ -457,7 +457,7 @@ public class Urdu_arkaan_milana_mix_slo extends AppCompatActivity {
                 // starts the next one. No second question is shown.
                 if (quizCount == QUIZ_COUNT) {
                     Intent intent = new Intent(getApplicationContext(),
-                            Urdu_jorktor_mix_slo_dec.class);
+                            Urdu_jorktor_mix_slo.class);
 
                     intent.putStringArrayListExtra("keyNo", resQNo);
                     intent.putStringArrayListExtra("keyMain", resMain);
@@ -522,7 +522,7 @@ public class Urdu_arkaan_milana_mix_slo extends AppCompatActivity {
 
                 if (quizCount == QUIZ_COUNT) {
                     Intent intent = new Intent(getApplicationContext(),
-                            Urdu_jorktor_mix_slo_dec.class);
+                            Urdu_jorktor_mix_slo.class);
                     intent.putStringArrayListExtra("keyNo", resQNo);
                     intent.putStringArrayListExtra("keyMain", resMain);
                     intent.putStringArrayListExtra("keyChoice", resChoice);
@@ -576,7 +576,7 @@ public class Urdu_arkaan_milana_mix_slo extends AppCompatActivity {
 
                 if (quizCount == QUIZ_COUNT) {
                     Intent intent = new Intent(getApplicationContext(),
-                            Urdu_jorktor_mix_slo_dec.class);
+                            Urdu_jorktor_mix_slo.class);
                     intent.putStringArrayListExtra("keyNo", resQNo);
                     intent.putStringArrayListExtra("keyMain", resMain);
                     intent.putStringArrayListExtra("keyChoice", resChoice);

@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
@@ -71,6 +73,30 @@ final class Screens {
         return shadowOf(a).getNextStartedActivity();
     }
 
+    /** Opens a menu row of MenuTest.MENUS from the month menu: its month hub, then the menu. */
+    static Activity menu(Activity months, String[] m) {
+        String month = m[0].startsWith("Nov") ? "buttonNovember" : m[0].startsWith("Dec")
+                ? "buttonDecember" : m[0].startsWith("Jan") ? "buttonJan" : "buttonFeb";
+        Activity hub = go(months, id(month), cls(m[0]));
+        String subject = m[2].startsWith("math") ? "Nov_math_selection"
+                : m[2].startsWith("urdu") ? "Nov_urdu_selection" : "Nov_eng_selection";
+        return go(hub, id(subject), cls(m[1]));
+    }
+
+    static int id(String name) {
+        return RuntimeEnvironment.getApplication().getResources()
+                .getIdentifier(name, "id", "com.solmenix.org");
+    }
+
+    @SuppressWarnings("unchecked")
+    static Class<? extends Activity> cls(String simpleName) {
+        try {
+            return (Class<? extends Activity>) Class.forName("com.solmenix.org." + simpleName);
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
     }
@@ -88,12 +114,7 @@ final class Screens {
      * second button, keeping count of the right ones (the screen's own rightAnswer field).
      */
     static Run answerAll(Activity quiz, int dialogButton, Run run) {
-        idle();
-        android.app.Dialog d = ShadowDialog.getLatestDialog();
-        if (d instanceof AlertDialog && d.isShowing()) {
-            ((AlertDialog) d).getButton(dialogButton).performClick();
-            idle();
-        }
+        pickCount(quiz, dialogButton);
         int[] answers = answerIds(quiz);
         for (int n = 0; n < 500; n++) {
             Intent started = shadowOf(quiz).getNextStartedActivity();
@@ -102,7 +123,7 @@ final class Screens {
                 return run;
             }
             Button b = (Button) quiz.findViewById(answers[n % 2]);
-            String right = field(quiz, "rightAnswer");
+            String right = rightAnswer(quiz);
             if (b.getText().toString().equals(right)) {
                 run.right++;
             }
@@ -113,11 +134,34 @@ final class Screens {
         throw new AssertionError(quiz.getClass().getSimpleName() + " never ended");
     }
 
+    /** Picks the question count with the given button, if the screen shows its dialog. */
+    static void pickCount(Activity quiz, int dialogButton) {
+        idle();
+        android.app.Dialog d = ShadowDialog.getLatestDialog();
+        Context c = d == null ? null : d.getContext();
+        while (c instanceof ContextWrapper && c != quiz) {
+            c = ((ContextWrapper) c).getBaseContext();
+        }
+        if (d instanceof AlertDialog && d.isShowing() && c == quiz) {
+            ((AlertDialog) d).getButton(dialogButton).performClick();
+            idle();
+        }
+    }
+
     static int[] answerIds(Activity quiz) {
         if (quiz.findViewById(R.id.button) != null) {
             return new int[] {R.id.button, R.id.button2, R.id.button3};
         }
         return new int[] {R.id.ButtonA, R.id.ButtonB, R.id.ButtonC};
+    }
+
+    /** The screen's right answer for the question on show (two spellings of the field exist). */
+    static String rightAnswer(Activity quiz) {
+        try {
+            return field(quiz, "rightAnswer");
+        } catch (AssertionError e) {
+            return field(quiz, "right_answer");
+        }
     }
 
     static String field(Object o, String name) {

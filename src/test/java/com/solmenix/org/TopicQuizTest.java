@@ -1,0 +1,52 @@
+package com.solmenix.org;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Every topic quiz on the subject menus, answered to its end, and the result it opens. */
+@RunWith(RobolectricTestRunner.class)
+public class TopicQuizTest {
+
+    @Test
+    public void everyTopicQuizEndsInItsResultWithTheFiguresOfTheAnswersGiven() {
+        Activity months = Screens.go(Screens.start(), R.id.buttonMonth, Month_selection.class);
+        int quizzes = 0;
+        for (String[] m : MenuTest.MENUS) {
+            Activity menu = Screens.menu(months, m);
+            for (int b = 3; b < m.length; b++) {
+                if (m[b].equals("-") || m[b].contains("mix") || m[b].endsWith("selection")) {
+                    continue;
+                }
+                Activity quiz = Screens.go(menu, Screens.id(m[2] + (b - 2)), Screens.cls(m[b]));
+                Screens.Run run = Screens.answerAll(quiz, AlertDialog.BUTTON_POSITIVE, new Screens.Run());
+                assertEquals(m[b], 7, run.questions.size());
+                Activity result = Screens.open(run.next);
+                Screens.checkResult(result, run);
+                assertEquals(m[b] + " back", m[1], name(Screens.back(quiz)));
+                boolean readtime = result.findViewById(R.id.btnreadtimerestart) != null;
+                if (readtime || result.findViewById(R.id.btnrestart) != null) {
+                    assertEquals(m[b], name(Screens.click(result,
+                            readtime ? R.id.btnreadtimerestart : R.id.btnrestart)));
+                    assertEquals(m[1], name(Screens.click(result,
+                            readtime ? R.id.btnreadtimeback : R.id.btnback)));
+                    assertEquals(m[1], name(Screens.back(result)));
+                }
+                quizzes++;
+            }
+        }
+        assertTrue(quizzes > 60);
+    }
+
+    private static String name(Intent i) {
+        return i.getComponent().getShortClassName().replaceFirst("^\\.", "")
+                .replace("com.solmenix.org.", "");
+    }
+}
