@@ -165,11 +165,15 @@ final class Screens {
     }
 
     static String field(Object o, String name) {
+        return String.valueOf(value(o, name));
+    }
+
+    static Object value(Object o, String name) {
         for (Class<?> c = o.getClass(); c != null; c = c.getSuperclass()) {
             try {
                 java.lang.reflect.Field f = c.getDeclaredField(name);
                 f.setAccessible(true);
-                return String.valueOf(f.get(o));
+                return f.get(o);
             } catch (NoSuchFieldException e) {
                 // look in the superclass
             } catch (IllegalAccessException e) {

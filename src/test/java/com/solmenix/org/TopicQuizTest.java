@@ -10,6 +10,7 @@ import android.content.Intent;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** Every topic quiz on the subject menus, answered to its end, and the result it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -43,6 +44,20 @@ public class TopicQuizTest {
             }
         }
         assertTrue(quizzes > 60);
+    }
+
+    /** The question-count dialog: 20 asks twenty questions, ALL asks every row once. */
+    @Test
+    public void questionCountDialogSetsHowManyQuestionsAreAsked() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Math_addition_4digit.class);
+        Screens.Run twenty = Screens.answerAll(Screens.open(intent), AlertDialog.BUTTON_NEGATIVE,
+                new Screens.Run());
+        assertEquals(20, twenty.questions.size());
+        Activity quiz = Screens.open(intent);
+        int rows = ((Object[]) Screens.value(quiz, "quizData")).length;
+        Screens.Run all = Screens.answerAll(quiz, AlertDialog.BUTTON_NEUTRAL, new Screens.Run());
+        assertEquals(rows, all.questions.size());
+        Screens.checkResult(Screens.open(all.next), all);
     }
 
     private static String name(Intent i) {
