@@ -6,7 +6,7 @@ import android.content.Context;
 
 public class OneSignal {
     public enum OSInFocusDisplayOption {
-        None, InAppAlert, Notification
+        Notification
     }
 
     public static Builder startInit(Context context) {
@@ -14,16 +14,11 @@ public class OneSignal {
     }
 
     public static class Builder {
-        private OSInFocusDisplayOption displayOption;
-        private boolean unsubscribeWhenDisabled;
-
         public Builder inFocusDisplaying(OSInFocusDisplayOption displayOption) {
-            this.displayOption = displayOption;
             return this;
         }
 
         public Builder unsubscribeWhenNotificationsAreDisabled(boolean unsubscribe) {
-            this.unsubscribeWhenDisabled = unsubscribe;
             return this;
         }
 

@@ -150,9 +150,9 @@ final class Screens {
 
     static int[] answerIds(Activity quiz) {
         if (quiz.findViewById(R.id.button) != null) {
-            return new int[] {R.id.button, R.id.button2, R.id.button3};
+            return new int[] {R.id.button, R.id.button2};
         }
-        return new int[] {R.id.ButtonA, R.id.ButtonB, R.id.ButtonC};
+        return new int[] {R.id.ButtonA, R.id.ButtonB};
     }
 
     /** The screen's right answer for the question on show (two spellings of the field exist). */
