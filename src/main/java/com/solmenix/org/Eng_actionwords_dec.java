@@ -88,7 +88,7 @@ public class Eng_actionwords_dec extends AppCompatActivity {
             {"The boy is _________", "standing", "sitting", "brushing", "standing"},
             {"The girl is _________", "sitting", "sleeping", "writing", "sitting2"},
             {"The children are _________ hands.", "holding", "watering", "wearing", "holding"},
-            {"The boy is _________", "sleeping", "reading", "reading", "sleeping"},
+            {"The boy is _________", "sleeping", "reading", "writing", "sleeping"},
             {"The boy is _________in the water.", "swimming", "running", "painting", "swimming"},
             {"They are _________", "talking", "weeping", "crying", "talking"},
             {"The boy is _________ the ball.", "catching", "reading", "sleeping", "catching"},
@@ -142,7 +142,7 @@ public class Eng_actionwords_dec extends AppCompatActivity {
             {"The kid is _________ the floor.", "sweeping", "carrying", "selling", "sweeping"},
             {"He is _________ the vegetables.", "chopping", "stitching", "looking", "chopping"},
             {"Farrah is _________ the ball.", "kicking", "studying", "writing", "kickingfarrah"},
-            {"She is _________ her hair.", "cuttubg", "weeping", "pushing", "cuttinghair"},
+            {"She is _________ her hair.", "cutting", "weeping", "pushing", "cuttinghair"},
             {"The man is _________ ploughing in the fields.", "ploughing", "brushing", "washing", "ploughingman"},
             {"The boy is _________ to his house.", "going", "drinking", "singing", "goinghouse"},
             {"He is _________ food.", "cooking", "eating", "washing", "cooking"},
@@ -172,6 +172,7 @@ public class Eng_actionwords_dec extends AppCompatActivity {
      * "1".
      */
     int index;
+    boolean answered;
     String containImages;
     private AdView mAdView;
 
@@ -215,6 +216,11 @@ public class Eng_actionwords_dec extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     // Each dialog option sets how many questions this session has, then shows the
                     // first one.
@@ -246,6 +252,10 @@ public class Eng_actionwords_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) {
+                    return;
+                }
+                answered = true;
                 String answerString;
                 answerString = buttonA.getText().toString();
                 // The button text is one of the three strings set in showNextQuiz, so this is true
@@ -314,6 +324,10 @@ public class Eng_actionwords_dec extends AppCompatActivity {
 
                 //show the next quiz (with some delay)
                 String answerString;
+                if (answered) {
+                    return;
+                }
+                answered = true;
                 answerString = buttonB.getText().toString();
 
                 if (answerString.equals(rightAnswer)) {
@@ -371,6 +385,10 @@ public class Eng_actionwords_dec extends AppCompatActivity {
 
                 //show the next quiz (with some delay)
                 String answerString;
+                if (answered) {
+                    return;
+                }
+                answered = true;
                 answerString = buttonC.getText().toString();
 
                 if (answerString.equals(rightAnswer)) {
@@ -490,6 +508,7 @@ public class Eng_actionwords_dec extends AppCompatActivity {
         buttonA.setText(quiz.get(0));
         buttonB.setText(quiz.get(1));
         buttonC.setText(quiz.get(2));
+        answered = false;
 
 
         //remove the current question from quizArray list
