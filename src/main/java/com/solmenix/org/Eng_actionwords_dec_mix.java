@@ -84,7 +84,7 @@ public class Eng_actionwords_dec_mix extends AppCompatActivity {
             {"The boy is _________", "standing", "sitting", "brushing", "standing"},
             {"The girl is _________", "sitting", "sleeping", "writing", "sitting2"},
             {"The children are _________ hands.", "holding", "watering", "wearing", "holding"},
-            {"The boy is _________", "sleeping", "reading", "reading", "sleeping"},
+            {"The boy is _________", "sleeping", "reading", "writing", "sleeping"},
             {"The boy is _________in the water.", "swimming", "running", "painting", "swimming"},
 
             {"They are _________", "talking", "weeping", "crying", "talking"},
@@ -148,7 +148,7 @@ public class Eng_actionwords_dec_mix extends AppCompatActivity {
             {"He is _________ the vegetables.", "chopping", "stitching", "looking", "chopping"},
 
             {"Farrah is _________ the ball.", "kicking", "studying", "writing", "kickingfarrah"},
-            {"She is _________ her hair.", "cuttubg", "weeping", "pushing", "cuttinghair"},
+            {"She is _________ her hair.", "cutting", "weeping", "pushing", "cuttinghair"},
             {"The man is _________ ploughing in the fields.", "ploughing", "brushing", "washing", "ploughingman"},
             {"The boy is _________ to his house.", "going", "drinking", "singing", "goinghouse"},
             {"He is _________ food.", "cooking", "eating", "washing", "cooking"},
@@ -201,6 +201,7 @@ public class Eng_actionwords_dec_mix extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 //change color
+                if(quizCount>QUIZ_COUNT) return;
                 String s = buttonA.getText().toString();
                 // Exact, case-sensitive match against the answer saved by showNextQuiz. The button
                 // texts and rightAnswer come from the same row, so capitalised answers such as
@@ -231,6 +232,7 @@ public class Eng_actionwords_dec_mix extends AppCompatActivity {
                 // With QUIZ_COUNT set to 1, the first answer already ends the quiz and goes
                 // straight to the results activity.
                 if(quizCount==QUIZ_COUNT){
+                    quizCount++;
 
                     Intent intent = new Intent(Eng_actionwords_dec_mix.this,Eng_correctspelling_dec_mix.class);
 
@@ -273,6 +275,7 @@ public class Eng_actionwords_dec_mix extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //change color
+                if(quizCount>QUIZ_COUNT) return;
                 String s = buttonB.getText().toString();
                 if(s.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -295,6 +298,7 @@ public class Eng_actionwords_dec_mix extends AppCompatActivity {
 
 
                 if(quizCount==QUIZ_COUNT){
+                    quizCount++;
 
 
                     Intent intent = new Intent(Eng_actionwords_dec_mix.this,Eng_correctspelling_dec_mix.class);
@@ -340,6 +344,7 @@ public class Eng_actionwords_dec_mix extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //change color
+                if(quizCount>QUIZ_COUNT) return;
                 String s = buttonC.getText().toString();
                 if(s.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -362,6 +367,7 @@ public class Eng_actionwords_dec_mix extends AppCompatActivity {
 
 
                 if(quizCount==QUIZ_COUNT){
+                    quizCount++;
 
                     Intent intent = new Intent(Eng_actionwords_dec_mix.this,Eng_correctspelling_dec_mix.class);
 
