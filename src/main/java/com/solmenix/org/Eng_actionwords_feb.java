@@ -45,6 +45,7 @@ public class Eng_actionwords_feb extends AppCompatActivity {
     String rightAnswer;
     int index;
     String imageName;
+    boolean answerLocked = false;
 
     /**
      * The right answer is checked by exact string match against the button text. Case and spacing
@@ -82,7 +83,7 @@ public class Eng_actionwords_feb extends AppCompatActivity {
             {"The boy is _________", "standing", "sitting", "brushing", "standing"},
             {"The girl is _________", "sitting", "sleeping", "writing", "sitting2"},
             {"The children are _________ hands.", "holding", "watering", "wearing", "holding"},
-            {"The boy is _________", "sleeping", "reading", "reading", "sleeping"},
+            {"The boy is _________", "sleeping", "reading", "writing", "sleeping"},
             {"The boy is _________in the water.", "swimming", "running", "painting", "swimming"},
             {"They are _________", "talking", "weeping", "crying", "talking"},
             {"The boy is _________ the ball.", "catching", "reading", "sleeping", "catching"},
@@ -136,7 +137,7 @@ public class Eng_actionwords_feb extends AppCompatActivity {
             {"The kid is _________ the floor.", "sweeping", "carrying", "selling",  "sweeping"},
             {"He is _________ the vegetables.", "chopping", "stitching", "looking",  "chopping"},
             {"Farrah is _________ the ball.", "kicking", "studying", "writing",  "kickingfarrah"},
-            {"She is _________ her hair.", "cuttubg", "weeping", "pushing",  "cuttinghair"},
+            {"She is _________ her hair.", "cutting", "weeping", "pushing",  "cuttinghair"},
             {"The man is _________ ploughing in the fields.", "ploughing", "brushing", "washing",  "ploughingman"},
             {"The boy is _________ to his house.", "going", "drinking", "singing",  "goinghouse"},
             {"He is _________ food.", "cooking", "eating", "washing",  "cooking"},
@@ -194,6 +195,12 @@ public class Eng_actionwords_feb extends AppCompatActivity {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setIcon(R.drawable.education)
                     .setTitle("SELECT QUESTIONS").setMessage("Select Question To Test")
+                    .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialog) {
+                            onBackPressed();
+                        }
+                    })
                     .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -224,6 +231,8 @@ public class Eng_actionwords_feb extends AppCompatActivity {
             buttonA = (Button) findViewById(R.id.button);
             buttonA.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
+                    if (answerLocked) return;
+                    answerLocked = true;
                     String s = buttonA.getText().toString();
                     // rightAnswer and the button texts come from the same row, so a correct pick
                     // always compares equal.
@@ -278,6 +287,8 @@ public class Eng_actionwords_feb extends AppCompatActivity {
             buttonB = (Button) findViewById(R.id.button2);
             buttonB.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
+                    if (answerLocked) return;
+                    answerLocked = true;
                     String s = buttonB.getText().toString();
                     if (s.equals(rightAnswer)) {
                         buttonB.setBackgroundColor(Color.parseColor("#008000"));
@@ -319,6 +330,8 @@ public class Eng_actionwords_feb extends AppCompatActivity {
             buttonC = (Button) findViewById(R.id.button3);
             buttonC.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
+                    if (answerLocked) return;
+                    answerLocked = true;
                     String s = buttonC.getText().toString();
                     if (s.equals(rightAnswer)) {
                         buttonC.setBackgroundColor(Color.parseColor("#008000"));
@@ -404,6 +417,7 @@ public class Eng_actionwords_feb extends AppCompatActivity {
             buttonA.setText(quiz.get(0));
             buttonB.setText(quiz.get(1));
             buttonC.setText(quiz.get(2));
+            answerLocked = false;
             // Each shown row is dropped from quizArray, so no question repeats within one run.
             // With "START WITH ALL", the list is empty right after the last question. That is safe
             // only because the last answer opens the results screen instead of calling
