@@ -81,7 +81,7 @@ public class Eng_actionwords_feb_mix extends AppCompatActivity {
               {"The boy is _________","standing","sitting","brushing","standing"},
               {"The girl is _________","sitting","sleeping","writing","sitting2"},
               {"The children are _________ hands.","holding","watering","wearing","holding"},
-              {"The boy is _________","sleeping","reading","reading","sleeping"},
+              {"The boy is _________","sleeping","reading","writing","sleeping"},
               {"The boy is _________in the water.","swimming","running","painting","swimming"},
               {"They are _________","talking","weeping","crying","talking"},
               {"The boy is _________ the ball.","catching","reading","sleeping","catching"},
@@ -139,7 +139,7 @@ public class Eng_actionwords_feb_mix extends AppCompatActivity {
              {"The kid is _________ the floor.","sweeping","carrying","selling","sweeping"},
              {"He is _________ the vegetables.","chopping","stitching","looking","chopping"},
              {"Farrah is _________ the ball.","kicking","studying","writing","kickingfarrah"},
-             {"She is _________ her hair.","cuttubg","weeping","pushing","cuttinghair"},
+             {"She is _________ her hair.","cutting","weeping","pushing","cuttinghair"},
              {"The man is _________ ploughing in the fields.","ploughing","brushing","washing","ploughingman"},
              {"The boy is _________ to his house.","going","drinking","singing","goinghouse"},
              {"He is _________ food.","cooking","eating","washing","cooking"}
@@ -200,6 +200,7 @@ public class Eng_actionwords_feb_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (quizCount > QUIZ_COUNT) return;
                 String clickedString = buttonA.getText().toString();
                 // A button counts as correct only when its text is exactly the saved answer, case
                 // included, since both come from the same table cell.
@@ -239,6 +240,7 @@ public class Eng_actionwords_feb_mix extends AppCompatActivity {
                         intent.putStringArrayListExtra("imageList", resImage);
                         intent.putExtra("ContainImages", containImages);
 
+                        quizCount++;
                         startActivity(intent);
                     } else {
                         quizCount++;
@@ -264,6 +266,7 @@ public class Eng_actionwords_feb_mix extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (quizCount > QUIZ_COUNT) return;
                 String clickedString = buttonB.getText().toString();
                 // Same flow as buttonA: score, record the answer for review, then finish or move
                 // on.
@@ -296,6 +299,7 @@ public class Eng_actionwords_feb_mix extends AppCompatActivity {
                     intent.putStringArrayListExtra("imageList", resImage);
                     intent.putExtra("ContainImages", containImages);
 
+                    quizCount++;
                     startActivity(intent);
                 } else {
 
@@ -321,6 +325,7 @@ public class Eng_actionwords_feb_mix extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (quizCount > QUIZ_COUNT) return;
                 String clickedString = buttonC.getText().toString();
                 // Same flow as buttonA: score, record the answer for review, then finish or move
                 // on.
@@ -354,6 +359,7 @@ public class Eng_actionwords_feb_mix extends AppCompatActivity {
                     intent.putExtra("ContainImages",containImages);
 
 
+                    quizCount++;
                     startActivity(intent);
                 }else{
 
