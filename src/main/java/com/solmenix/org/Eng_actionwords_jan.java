@@ -41,6 +41,10 @@ public class Eng_actionwords_jan extends AppCompatActivity {
      * This is the number of the question now shown, starting at 1, not the number answered.
      */
     int quizCount = 1;
+    /**
+     * True from an answer tap until the next question is shown, so that question takes one answer.
+     */
+    boolean answering = false;
 
     // QUIZ ARRAYLIST
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
@@ -79,7 +83,7 @@ public class Eng_actionwords_jan extends AppCompatActivity {
             {"The boy is _________", "standing","sitting","brushing","standing" },
             {"The girl is _________", "sitting","sleeping","writing","sitting2" },
             {"The children are _________ hands.", "holding","watering","wearing","holding" },
-            {"The boy is _________", "sleeping","reading","reading","sleeping" },
+            {"The boy is _________", "sleeping","reading","writing","sleeping" },
             {"The boy is _________in the water.", "swimming","running","painting","swimming" },
             {"They are _________", "talking","weeping","crying","talking" },
             {"The boy is _________ the ball.", "catching","reading","sleeping","catching" },
@@ -132,7 +136,7 @@ public class Eng_actionwords_jan extends AppCompatActivity {
             {"The kid is _________ the floor.", "sweeping","carrying","selling","sweeping" },
             {"He is _________ the vegetables.", "chopping","stitching","looking","chopping" },
             {"Farrah is _________ the ball.", "kicking","studying","writing","kickingfarrah" },
-            {"She is _________ her hair.", "cuttubg","weeping","pushing","cuttinghair" },
+            {"She is _________ her hair.", "cutting","weeping","pushing","cuttinghair" },
             {"The man is _________ ploughing in the fields.", "ploughing","brushing","washing","ploughingman" },
             {"The boy is _________ to his house.", "going","drinking","singing","goinghouse" },
             {"He is _________ food.", "cooking","eating","washing","cooking" },
@@ -182,6 +186,12 @@ public class Eng_actionwords_jan extends AppCompatActivity {
         new AlertDialog.Builder(this)
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setMessage("Select Question To Test")
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
@@ -217,6 +227,8 @@ public class Eng_actionwords_jan extends AppCompatActivity {
          buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answering) return;
+                answering = true;
                 String choiceA = buttonA.getText().toString();
                 // The choice is compared with the exact, case-sensitive answer string, which the
                 // button holds unchanged from the row. A row whose wrong choice repeats the right
@@ -283,6 +295,8 @@ public class Eng_actionwords_jan extends AppCompatActivity {
          buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answering) return;
+                answering = true;
                 String choiceB = buttonB.getText().toString();
                 if (choiceB.equals(rightAnswer))
                 {
@@ -337,6 +351,8 @@ public class Eng_actionwords_jan extends AppCompatActivity {
          buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answering) return;
+                answering = true;
                 String choiceC = buttonC.getText().toString();
                 if (choiceC.equals(rightAnswer))
                 {
@@ -408,6 +424,7 @@ public class Eng_actionwords_jan extends AppCompatActivity {
      */
     public void showNextQuiz(){
 
+        answering = false;
         countquestion.setText( "Q. " + quizCount + "- ACTION WORDS"); // question number
         Random random = new Random();
         // nextInt throws on an empty list. The pool starts with one row per quizData row and loses
