@@ -35,6 +35,8 @@ public class Eng_actionwords_jan_mix extends AppCompatActivity {
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
 
     int index;
+    // true once the shown question has been answered, until the next one is shown
+    boolean answered = false;
     String imageName;
     String containImages;
 
@@ -68,7 +70,7 @@ public class Eng_actionwords_jan_mix extends AppCompatActivity {
             {"The boy is _________", "standing", "sitting", "brushing", "standing"},
             {"The girl is _________", "sitting", "sleeping", "writing", "sitting2"},
             {"The children are _________ hands.", "holding", "watering", "wearing", "holding"},
-            {"The boy is _________", "sleeping", "reading", "reading", "sleeping"},
+            {"The boy is _________", "sleeping", "reading", "writing", "sleeping"},
             {"The boy is _________in the water.", "swimming", "running", "painting", "swimming"},
             {"They are _________", "talking", "weeping", "crying", "talking"},
             {"The boy is _________ the ball.", "catching", "reading", "sleeping", "catching"},
@@ -121,7 +123,7 @@ public class Eng_actionwords_jan_mix extends AppCompatActivity {
             {"The kid is _________ the floor.", "sweeping", "carrying", "selling", "sweeping"},
             {"He is _________ the vegetables.", "chopping", "stitching", "looking", "chopping"},
             {"Farrah is _________ the ball.", "kicking", "studying", "writing", "kickingfarrah"},
-            {"She is _________ her hair.", "cuttubg", "weeping", "pushing", "cuttinghair"},
+            {"She is _________ her hair.", "cutting", "weeping", "pushing", "cuttinghair"},
             {"The man is _________ ploughing in the fields.", "ploughing", "brushing", "washing", "ploughingman"},
             {"The boy is _________ to his house.", "going", "drinking", "singing", "goinghouse"},
             {"He is _________ food.", "cooking", "eating", "washing", "cooking"},
@@ -179,6 +181,8 @@ public class Eng_actionwords_jan_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String s = buttonA.getText().toString();
                 // Scoring is a plain text match between the button label and the stored answer. A
                 // wrong-answer column with the same text as the right answer would also score.
@@ -248,6 +252,8 @@ public class Eng_actionwords_jan_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String s = buttonB.getText().toString();
                 if (s.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -303,6 +309,8 @@ public class Eng_actionwords_jan_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String s = buttonC.getText().toString();
                 if (s.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -381,6 +389,7 @@ public class Eng_actionwords_jan_mix extends AppCompatActivity {
 
         // The heading text is fixed and does not follow quizCount.
         countquestion.setText(" Q.1 - ACTION WORDS");
+        answered = false;
 
         // random generator
         Random random = new Random();
