@@ -80,7 +80,7 @@ public class   Eng_actionwords_mix extends AppCompatActivity {
             {"The boy is _________","standing","sitting","brushing","standing"},
             {"The girl is _________","sitting","sleeping","writing","sitting2"},
             {"The children are _________ hands.","holding","watering","wearing","holding"},
-            {"The boy is _________","sleeping","reading","reading","sleeping"},
+            {"The boy is _________","sleeping","reading","writing","sleeping"},
             {"The boy is _________in the water.","swimming","running","painting","swimming"},
 
             {"They are _________","talking","weeping","crying","talking"},
@@ -165,6 +165,7 @@ public class   Eng_actionwords_mix extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 //ボタンのテキストを取得
+                if(quizCount > QUIZ_COUNT){ return; }
                 String answer = buttonA.getText().toString();
 
                 //クイズの正解であれば正解数を 1足す
@@ -205,6 +206,7 @@ public class   Eng_actionwords_mix extends AppCompatActivity {
                     intent.putStringArrayListExtra("imageList",resImage);
                     intent.putExtra("ContainImages",containImages);
                     startActivity(intent);
+                    quizCount++;
 
                 }else{
                     quizCount++;
@@ -231,6 +233,7 @@ public class   Eng_actionwords_mix extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                if(quizCount > QUIZ_COUNT){ return; }
                 String answer2 = buttonB.getText().toString();
                 if(answer2.equals(rightAnswer)){
 
@@ -261,6 +264,7 @@ public class   Eng_actionwords_mix extends AppCompatActivity {
                         intent.putStringArrayListExtra("imageList",resImage);
                         intent.putExtra("ContainImages",containImages);
                         startActivity(intent);
+                        quizCount++;
                     }else{
 
                         quizCount++;
@@ -283,6 +287,7 @@ public class   Eng_actionwords_mix extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 //ボタンのテキストを取得
+                if(quizCount > QUIZ_COUNT){ return; }
                 String answer3 = buttonC.getText().toString();
 
                 //クイズの正解であれば正解数を 1足す
@@ -319,6 +324,7 @@ public class   Eng_actionwords_mix extends AppCompatActivity {
                     intent.putExtra("ContainImages",containImages);
 
                     startActivity(intent);
+                    quizCount++;
 
 
                 }else{
