@@ -68,7 +68,7 @@ public class Eng_actionwords_mix_slo extends AppCompatActivity {
             {"The boy is _________","standing","sitting","brushing","standing"},
             {"The girl is _________","sitting","sleeping","writing","sitting2"},
             {"The children are _________ hands.","holding","watering","wearing","holding"},
-            {"The boy is _________","sleeping","reading","reading","sleeping"},
+            {"The boy is _________","sleeping","reading","writing","sleeping"},
             {"The boy is _________in the water.","swimming","running","painting","swimming"},
             {"They are _________","talking","weeping","crying","talking"},
             {"The boy is _________ the ball.","catching","reading","sleeping","catching"},
@@ -113,6 +113,7 @@ public class Eng_actionwords_mix_slo extends AppCompatActivity {
      */
     int QUIZ_COUNT = 0;
     int index;
+    boolean answered = false;
     private AdView mAdView;
 
     @Override
@@ -142,6 +143,8 @@ public class Eng_actionwords_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 final String answer = buttonA.getText().toString();
 
                 if (answer.equals(rightAnswer)) {
@@ -194,6 +197,8 @@ public class Eng_actionwords_mix_slo extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 final String answer = buttonB.getText().toString();
 
@@ -241,6 +246,8 @@ public class Eng_actionwords_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 final String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -301,6 +308,7 @@ public class Eng_actionwords_mix_slo extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         // The number shown here is fixed at 1 and does not follow quizCount.
         countquestion.setText(" Q." + "1" + " - " + "ACTION WORDS");
         Random random = new Random();
