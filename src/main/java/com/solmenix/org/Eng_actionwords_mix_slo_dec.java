@@ -49,6 +49,7 @@ public class Eng_actionwords_mix_slo_dec extends AppCompatActivity {
      * in resQNo.
      */
     int index;
+    boolean answered = false;
     static String[] spaceProbeHeaders = {"No", "Name", "Propellant", "Destination"};
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
     private com.google.android.gms.ads.AdView mAdView;
@@ -87,7 +88,7 @@ public class Eng_actionwords_mix_slo_dec extends AppCompatActivity {
             {"The boy is _________", "standing","sitting","brushing","standing"},
             {"The girl is _________", "sitting","sleeping","writing","sitting2"},
             {"The children are _________ hands.", "holding","watering","wearing","holding"},
-            {"The boy is _________", "sleeping","reading","reading","sleeping"},
+            {"The boy is _________", "sleeping","reading","writing","sleeping"},
             {"The boy is _________in the water.", "swimming","running","painting","swimming"},
             {"They are _________", "talking","weeping","crying","talking"},
             {"The boy is _________ the ball.", "catching","reading","sleeping","catching"},
@@ -140,7 +141,7 @@ public class Eng_actionwords_mix_slo_dec extends AppCompatActivity {
             {"The kid is _________ the floor.", "sweeping","carrying","selling","sweeping"},
             {"He is _________ the vegetables.", "chopping","stitching","looking","chopping"},
             {"Farrah is _________ the ball.", "kicking","studying","writing","kickingfarrah"},
-            {"She is _________ her hair.", "cuttubg","weeping","pushing","cuttinghair"},
+            {"She is _________ her hair.", "cutting","weeping","pushing","cuttinghair"},
             {"The man is _________ ploughing in the fields.", "ploughing","brushing","washing","ploughingman"},
             {"The boy is _________ to his house.", "going","drinking","singing","goinghouse"},
             {"He is _________ food.", "cooking","eating","washing","cooking"},
@@ -184,6 +185,8 @@ public class Eng_actionwords_mix_slo_dec extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (answered) return;
+                answered = true;
                 String choice = buttonA.getText().toString();
                 // The button text is compared with rightAnswer; the shuffle in showNextQuiz means
                 // the right answer can be on any of the three buttons.
@@ -246,6 +249,8 @@ public class Eng_actionwords_mix_slo_dec extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (answered) return;
+                answered = true;
                 String choice = buttonB.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     ++rightAnswerCount;
@@ -298,6 +303,8 @@ public class Eng_actionwords_mix_slo_dec extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (answered) return;
+                answered = true;
                 String choice = buttonC.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     ++rightAnswerCount;
@@ -373,6 +380,7 @@ public class Eng_actionwords_mix_slo_dec extends AppCompatActivity {
      * than quizData has rows.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.1 - ACTION WORDS");
         Random random = new Random();
         int randomNum = random.nextInt(quizArray.size());
