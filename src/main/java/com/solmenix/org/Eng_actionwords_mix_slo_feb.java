@@ -34,6 +34,7 @@ public class Eng_actionwords_mix_slo_feb extends AppCompatActivity {
     int rightAnswerCount = 0;int quizCount = 1;int index; String rightAnswer; ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
 
     private AdView mAdView;
+    private boolean answered = false;
 
 
     /**
@@ -70,7 +71,7 @@ public class Eng_actionwords_mix_slo_feb extends AppCompatActivity {
             {"The boy is _________" ,"standing","sitting","brushing","standing"},
             {"The girl is _________" ,"sitting","sleeping","writing","sitting2"},
             {"The children are _________ hands." ,"holding","watering","wearing","holding"},
-            {"The boy is _________" ,"sleeping","reading","reading","sleeping"},
+            {"The boy is _________" ,"sleeping","reading","writing","sleeping"},
             {"The boy is _________in the water." ,"swimming","running","painting","swimming"},
             {"They are _________" ,"talking","weeping","crying","talking"},
             {"The boy is _________ the ball." ,"catching","reading","sleeping","catching"},
@@ -123,7 +124,7 @@ public class Eng_actionwords_mix_slo_feb extends AppCompatActivity {
             {"The kid is _________ the floor." ,"sweeping","carrying","selling","sweeping"},
             {"He is _________ the vegetables." ,"chopping","stitching","looking","chopping"},
             {"Farrah is _________ the ball." ,"kicking","studying","writing","kickingfarrah"},
-            {"She is _________ her hair." ,"cuttubg","weeping","pushing","cuttinghair"},
+            {"She is _________ her hair." ,"cutting","weeping","pushing","cuttinghair"},
             {"The man is _________ ploughing in the fields." ,"ploughing","brushing","washing","ploughingman"},
             {"The boy is _________ to his house." ,"going","drinking","singing","goinghouse"},
             {"He is _________ food." ,"cooking","eating","washing","cooking"}
@@ -176,6 +177,7 @@ public class Eng_actionwords_mix_slo_feb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (answered) return; answered = true;
                 String choiceA = buttonA.getText().toString();
 
                 // equals is case-sensitive, but the button text comes from the same row as
@@ -252,6 +254,7 @@ public class Eng_actionwords_mix_slo_feb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (answered) return; answered = true;
                 String choiceB = buttonB.getText().toString();
 
                 if(choiceB.equals(rightAnswer)) {
@@ -306,6 +309,7 @@ public class Eng_actionwords_mix_slo_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return; answered = true;
                 String choiceC = buttonC.getText().toString();
 
                 if(choiceC.equals(rightAnswer)) {
@@ -389,6 +393,7 @@ public class Eng_actionwords_mix_slo_feb extends AppCompatActivity {
     public void showNextQuiz(){
         // The label always reads Q.1, whatever quizCount is.
         countquestion.setText(" Q.1 - ACTION WORDS");
+        answered = false;
         Random rand = new Random();
         int randomNum = rand.nextInt((quizArray.size()));
 
