@@ -43,6 +43,11 @@ public class Eng_actionwords_mix_slo_jan extends AppCompatActivity {
      */
     int quizCount = 1;
 
+    /**
+     * True once the shown question has been answered, until the next question is shown.
+     */
+    boolean answered = false;
+
     String imageName;
 
     private AdView mAdView;
@@ -94,7 +99,7 @@ public class Eng_actionwords_mix_slo_jan extends AppCompatActivity {
             {"The boy is _________",		"standing",		"sitting",		"brushing",		"standing"},
             {"The girl is _________",		"sitting",		"sleeping",		"writing",		"sitting2"},
             {"The children are _________ hands.",		"holding",		"watering",		"wearing",		"holding"},
-            {"The boy is _________",		"sleeping",		"reading",		"reading",		"sleeping"},
+            {"The boy is _________",		"sleeping",		"reading",		"writing",		"sleeping"},
             {"The boy is _________in the water.",		"swimming",		"running",		"painting",		"swimming"},
             {"They are _________",		"talking",		"weeping",		"crying",		"talking"},
             {"The boy is _________ the ball.",		"catching",		"reading",		"sleeping",		"catching"},
@@ -147,7 +152,7 @@ public class Eng_actionwords_mix_slo_jan extends AppCompatActivity {
             {"The kid is _________ the floor.",		"sweeping",		"carrying",		"selling",		"sweeping"},
             {"He is _________ the vegetables.",		"chopping",		"stitching",		"looking",		"chopping"},
             {"Farrah is _________ the ball.",		"kicking",		"studying",		"writing",		"kickingfarrah"},
-            {"She is _________ her hair.",		"cuttubg",		"weeping",		"pushing",		"cuttinghair"},
+            {"She is _________ her hair.",		"cutting",		"weeping",		"pushing",		"cuttinghair"},
             {"The man is _________ ploughing in the fields.",		"ploughing",		"brushing",		"washing",		"ploughingman"},
             {"The boy is _________ to his house.",		"going",		"drinking",		"singing",		"goinghouse"},
             {"He is _________ food.",		"cooking",		"eating",		"washing",		"cooking"},
@@ -203,6 +208,8 @@ public class Eng_actionwords_mix_slo_jan extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // Taking the choice value.
+                if (answered) return;
+                answered = true;
                 String useranswer = buttonA.getText().toString();
 
 
@@ -284,6 +291,8 @@ public class Eng_actionwords_mix_slo_jan extends AppCompatActivity {
             public void onClick(View v) {
                 // Same flow as buttonA: colour, record, then either finish the round or show the
                 // next question after 200 ms.
+                if (answered) return;
+                answered = true;
                 String useranswer = buttonB.getText().toString();
 
                 if (useranswer.equals(rightAnswer)) {
@@ -350,6 +359,8 @@ public class Eng_actionwords_mix_slo_jan extends AppCompatActivity {
 
                 // Same flow as buttonA: colour, record, then either finish the round or show the
                 // next question after 200 ms.
+                if (answered) return;
+                answered = true;
                 String useranswer = buttonC.getText().toString();
 
 
@@ -483,6 +494,7 @@ public class Eng_actionwords_mix_slo_jan extends AppCompatActivity {
 
         // Removing the shown row means no question repeats within one activity instance.
         quizArray.remove(randomNumber); //removing the current question from array list
+        answered = false;
 
     }
 
