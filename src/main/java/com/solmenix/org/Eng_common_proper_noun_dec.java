@@ -121,6 +121,12 @@ public class Eng_common_proper_noun_dec extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
 
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
@@ -154,6 +160,7 @@ public class Eng_common_proper_noun_dec extends AppCompatActivity {
                 // The button label is compared with rightAnswer as exact, case-sensitive text. The
                 // answer strings in quizData must match the choices exactly.
                 String answer = buttonA.getText().toString();
+                if (rightAnswer == null) return;
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
                         buttonA.setBackgroundColor(Color.parseColor("#008000"));
@@ -167,6 +174,7 @@ public class Eng_common_proper_noun_dec extends AppCompatActivity {
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(answer);
                 resAnswer.add(rightAnswer);
+                rightAnswer = null;
 
 
                 // After the last question the results are passed on, and no further question is
@@ -204,6 +212,7 @@ public class Eng_common_proper_noun_dec extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String answer = buttonB.getText().toString();
+                if (rightAnswer == null) return;
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
                     buttonB.setBackgroundColor(Color.parseColor("#008000"));
@@ -216,6 +225,7 @@ public class Eng_common_proper_noun_dec extends AppCompatActivity {
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(answer);
                 resAnswer.add(rightAnswer);
+                rightAnswer = null;
 
                 if (quizCount == QUIZ_COUNT) {
                     Intent intent = new Intent(getApplicationContext(), Eng_common_proper_noun_dec_result.class);
@@ -247,6 +257,7 @@ public class Eng_common_proper_noun_dec extends AppCompatActivity {
             @Override
             public void onClick(View view) {
                 String answer = buttonC.getText().toString();
+                if (rightAnswer == null) return;
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
                     buttonC.setBackgroundColor(Color.parseColor("#008000"));
@@ -259,6 +270,7 @@ public class Eng_common_proper_noun_dec extends AppCompatActivity {
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(answer);
                 resAnswer.add(rightAnswer);
+                rightAnswer = null;
 
                 if (quizCount == QUIZ_COUNT) {
                     Intent intent = new Intent(getApplicationContext(), Eng_common_proper_noun_dec_result.class);
