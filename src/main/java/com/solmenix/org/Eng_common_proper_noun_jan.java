@@ -35,6 +35,7 @@ public class Eng_common_proper_noun_jan extends AppCompatActivity
         int rightAnswerCount = 0;
         int quizCount = 1;
         int index;
+        boolean answering = false;
 
         private AdView mAdView;
 
@@ -131,6 +132,12 @@ public class Eng_common_proper_noun_jan extends AppCompatActivity
                     .setIcon(R.drawable.education)
                     .setTitle("SELECT QUESTIONS")
                     .setMessage("Select Question To Test")
+                    .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                        @Override
+                        public void onCancel(DialogInterface dialog) {
+                            onBackPressed();
+                        }
+                    })
                     .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                         @Override
                         public void onClick(DialogInterface dialog, int which) {
@@ -165,6 +172,8 @@ public class Eng_common_proper_noun_jan extends AppCompatActivity
             buttonA.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (answering) return;
+                    answering = true;
                     String a = buttonA.getText().toString();
 
                     if (a.equals(rightAnswer)) {
@@ -224,6 +233,8 @@ public class Eng_common_proper_noun_jan extends AppCompatActivity
             buttonB.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (answering) return;
+                    answering = true;
                     String b = buttonB.getText().toString();
                     if (b.equals(rightAnswer)) {
                         rightAnswerCount++;
@@ -275,6 +286,8 @@ public class Eng_common_proper_noun_jan extends AppCompatActivity
             buttonC.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
+                    if (answering) return;
+                    answering = true;
                     String c = buttonC.getText().toString();
                     if (c.equals(rightAnswer)) {
                         rightAnswerCount++;
@@ -367,6 +380,7 @@ public class Eng_common_proper_noun_jan extends AppCompatActivity
             buttonA.setText(newQuiz.get(0));
             buttonB.setText(newQuiz.get(1));
             buttonC.setText(newQuiz.get(2));
+            answering = false;
 
             // 今のquizを削除
             quizArray.remove(random);
