@@ -271,6 +271,12 @@ public class Eng_comprehension_dec extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -332,6 +338,7 @@ public class Eng_comprehension_dec extends AppCompatActivity {
                     intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
                     // No further question is loaded, so the last button keeps its green or red
                     // colour behind the result screen.
+                    setAnswerButtonsEnabled(false);
                     startActivity(intent);
                 }else {
                     quizCount++;
@@ -346,9 +353,11 @@ public class Eng_comprehension_dec extends AppCompatActivity {
                         {
                             buttonA.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            setAnswerButtonsEnabled(true);
                         }
                     };
 
+                    setAnswerButtonsEnabled(false);
                     handler.postDelayed(r, 200);
                 }
             }
@@ -380,6 +389,7 @@ public class Eng_comprehension_dec extends AppCompatActivity {
                     intent.putStringArrayListExtra("keyChoice", resChoice);
                     intent.putStringArrayListExtra("keyAnswer", resAnswer);
                     intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                    setAnswerButtonsEnabled(false);
                     startActivity(intent);
                 }else {
                     quizCount++;
@@ -392,9 +402,11 @@ public class Eng_comprehension_dec extends AppCompatActivity {
                         {
                             buttonB.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            setAnswerButtonsEnabled(true);
                         }
                     };
 
+                    setAnswerButtonsEnabled(false);
                     handler.postDelayed(r, 200);
 
                 }
@@ -427,6 +439,7 @@ public class Eng_comprehension_dec extends AppCompatActivity {
                     intent.putStringArrayListExtra("keyChoice", resChoice);
                     intent.putStringArrayListExtra("keyAnswer", resAnswer);
                     intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                    setAnswerButtonsEnabled(false);
                     startActivity(intent);
                 }else {
                     quizCount++;
@@ -439,9 +452,11 @@ public class Eng_comprehension_dec extends AppCompatActivity {
                         {
                             buttonC.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            setAnswerButtonsEnabled(true);
                         }
                     };
 
+                    setAnswerButtonsEnabled(false);
                     handler.postDelayed(r, 200);
                 }
             }
@@ -494,6 +509,12 @@ public class Eng_comprehension_dec extends AppCompatActivity {
 
         // Removing the row means it cannot be drawn again, so no question repeats within one quiz.
         quizArray.remove(randomNum);
+    }
+
+    private void setAnswerButtonsEnabled(boolean enabled) {
+        buttonA.setEnabled(enabled);
+        buttonB.setEnabled(enabled);
+        buttonC.setEnabled(enabled);
     }
 
     @Override
