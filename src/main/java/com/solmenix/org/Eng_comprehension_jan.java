@@ -41,6 +41,7 @@ public class Eng_comprehension_jan extends AppCompatActivity {
     String rightAnswer;
     int rightAnswerCount = 0;
     int index;
+    boolean answered = false;
     int quizCount =  1;
 
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
@@ -271,6 +272,12 @@ public class Eng_comprehension_jan extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -301,6 +308,8 @@ public class Eng_comprehension_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonA.getText().toString();
                 // Matches by text, so the score depends on the button label equalling the stored
                 // correct answer exactly, including case.
@@ -358,6 +367,8 @@ public class Eng_comprehension_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
                 if(answer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -405,6 +416,8 @@ public class Eng_comprehension_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
                 if(answer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -470,6 +483,7 @@ public class Eng_comprehension_jan extends AppCompatActivity {
      * IllegalArgumentException.
      */
     public void showNextQuiz(){
+        answered = false;
         countquestion.setText("Q. " + quizCount + " -READING STRATEGIES-CRITICAL THINKING");
         Random random = new Random();
         // Returns a value from 0 to size-1. For example, with 175 rows left it picks a row index
