@@ -201,6 +201,7 @@ public class Eng_correctspelling extends AppCompatActivity {
      * showNextQuiz runs out of questions and nextInt(0) throws.
      */
     int index,QUIZ_COUNT=0;
+    boolean answered=false;
 
 
 
@@ -232,6 +233,12 @@ public class Eng_correctspelling extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
 
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
@@ -266,6 +273,8 @@ public class Eng_correctspelling extends AppCompatActivity {
         buttonA=(Button)findViewById(R.id.button);
         buttonA.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if(answered) return;
+                answered=true;
                 String btnTxt= buttonA.getText().toString();
                 // The comparison uses the text as shown on the button, so an option with a
                 // trailing space ("Strawberry ") still matches because rightAnswer comes from the
@@ -326,6 +335,8 @@ public class Eng_correctspelling extends AppCompatActivity {
         buttonB=(Button)findViewById(R.id.button2);
         buttonB.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if(answered) return;
+                answered=true;
                 String btnTxt= buttonB.getText().toString();
                 if(btnTxt.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -378,6 +389,8 @@ public class Eng_correctspelling extends AppCompatActivity {
         buttonC=(Button)findViewById(R.id.button3);
         buttonC.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if(answered) return;
+                answered=true;
                 String btnTxt= buttonC.getText().toString();
                 if(btnTxt.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -483,6 +496,7 @@ public class Eng_correctspelling extends AppCompatActivity {
         // Removed by position, so the same row cannot be asked again this session. The inner list
         // was already cut down to the three options, so it is not reused.
         quizArray.remove(randomNum);
+        answered=false;
 
     }
 
