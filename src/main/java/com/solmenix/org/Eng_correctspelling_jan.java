@@ -62,6 +62,11 @@ public class Eng_correctspelling_jan extends AppCompatActivity {
      */
     int QUIZ_COUNT=0;
 
+    /**
+     * This is true once the question on screen has been answered, until the next one is shown.
+     */
+    boolean answerLocked=false;
+
 
     /**
      * Each row is question, correct spelling, two wrong spellings, then the drawable name for the
@@ -233,6 +238,12 @@ public class Eng_correctspelling_jan extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -267,6 +278,10 @@ public class Eng_correctspelling_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
+                if(answerLocked) {
+                    return;
+                }
+                answerLocked=true;
                 String ButtonText = buttonA.getText().toString();
                 // This is an exact, case-sensitive match against column 1 of the row. Since the
                 // button shows that same string, a choice like "Strawberry " with its trailing
@@ -324,6 +339,10 @@ public class Eng_correctspelling_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
+                if(answerLocked) {
+                    return;
+                }
+                answerLocked=true;
                 String ButtonText = buttonB.getText().toString();
                 if(ButtonText.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -367,6 +386,10 @@ public class Eng_correctspelling_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
+                if(answerLocked) {
+                    return;
+                }
+                answerLocked=true;
                 String ButtonText = buttonC.getText().toString();
                 if(ButtonText.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -424,6 +447,7 @@ public class Eng_correctspelling_jan extends AppCompatActivity {
 
     public void showNextQuiz() {
         countquestion.setText("Q. "+quizCount + " -CORRECT SPELLING");
+        answerLocked=false;
         Random random = new Random();
         int randomNum = random.nextInt(quizArray.size());
         ArrayList<String> quiz = quizArray.get(randomNum);
