@@ -40,6 +40,7 @@ public class Eng_correctspelling_mix_slo extends AppCompatActivity {
     int rightAnswerCount = 0;
     String rightAnswer;
     int quizCount = 1;
+    boolean answered = false;
 
     String imageName;
 
@@ -235,6 +236,8 @@ public class Eng_correctspelling_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String ansText = buttonA.getText().toString();
                 // This is an exact, case-sensitive comparison with text copied from the same row.
                 // Entries such as "Strawberry " keep their trailing space on both sides and still
@@ -290,6 +293,7 @@ public class Eng_correctspelling_mix_slo extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             buttonA.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
                             showNextQuiz();
                         }
                     }, 200L);
@@ -300,6 +304,8 @@ public class Eng_correctspelling_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String ansText = buttonB.getText().toString();
                 if (ansText.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -343,6 +349,7 @@ public class Eng_correctspelling_mix_slo extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
                             showNextQuiz();
                         }
                     }, 200L);
@@ -354,6 +361,8 @@ public class Eng_correctspelling_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String ansText = buttonC.getText().toString();
                 if (ansText.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -398,6 +407,7 @@ public class Eng_correctspelling_mix_slo extends AppCompatActivity {
                     handler.postDelayed(new Runnable() {
                         public void run() {
                             buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
                             showNextQuiz();
                         }
                     }, 200L); //1000ms = 1s
