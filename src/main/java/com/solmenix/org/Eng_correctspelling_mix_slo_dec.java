@@ -280,6 +280,7 @@ public class Eng_correctspelling_mix_slo_dec extends AppCompatActivity {
 
                     intent.putExtra("ContainImages", containImages);
 
+                    buttonA.setEnabled(false); buttonB.setEnabled(false); buttonC.setEnabled(false);
                     startActivity(intent);
 
                 } else {
@@ -333,6 +334,7 @@ public class Eng_correctspelling_mix_slo_dec extends AppCompatActivity {
 
                     intent.putExtra("ContainImages", containImages);
 
+                    buttonA.setEnabled(false); buttonB.setEnabled(false); buttonC.setEnabled(false);
                     startActivity(intent);
 
                 } else {
@@ -388,6 +390,7 @@ public class Eng_correctspelling_mix_slo_dec extends AppCompatActivity {
 
                     intent.putExtra("ContainImages", containImages);
 
+                    buttonA.setEnabled(false); buttonB.setEnabled(false); buttonC.setEnabled(false);
                     startActivity(intent);
 
                 } else {
