@@ -252,6 +252,7 @@ public class Eng_correctspelling_mix_slo_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (quizCount > QUIZ_COUNT) return;
                 // The check uses equals, so the button text must match rightAnswer exactly,
                 // including case and trailing spaces. Both strings come from the same row.
                 String choice = buttonA.getText().toString();
@@ -286,6 +287,7 @@ public class Eng_correctspelling_mix_slo_feb extends AppCompatActivity {
                 // goes straight to the next screen, and only one question is drawn here; the else
                 // branch runs only if QUIZ_COUNT is raised.
                 if (quizCount == QUIZ_COUNT) {
+                    quizCount++;
                     //WITHOUT WAIT
                     Intent intent = new Intent(getApplicationContext(), Math_fraction_mix_slo_feb.class);
                     intent.putStringArrayListExtra("keyNo", resQNo);
@@ -326,6 +328,7 @@ public class Eng_correctspelling_mix_slo_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (quizCount > QUIZ_COUNT) return;
                 String choice = buttonB.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -350,6 +353,7 @@ public class Eng_correctspelling_mix_slo_feb extends AppCompatActivity {
                 //FOR CONTAINIMAGE
                 containImages = "True";
                 if (quizCount == QUIZ_COUNT) {
+                    quizCount++;
 
                     //WITHOUT WAIT
                     Intent intent = new Intent(getApplicationContext(), Math_fraction_mix_slo_feb.class);
@@ -380,6 +384,7 @@ public class Eng_correctspelling_mix_slo_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (quizCount > QUIZ_COUNT) return;
                 String choice = buttonC.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -403,6 +408,7 @@ public class Eng_correctspelling_mix_slo_feb extends AppCompatActivity {
                 //FOR CONTAINIMAGE
                 containImages = "True";
                 if (quizCount == QUIZ_COUNT) {
+                    quizCount++;
                     //WITHOUT WAIT
                     Intent intent = new Intent(getApplicationContext(), Math_fraction_mix_slo_feb.class);
                     intent.putStringArrayListExtra("keyNo", resQNo);
