@@ -190,6 +190,7 @@ public class Eng_correctspelling_mix_slo_jan extends AppCompatActivity {
     ArrayList<String> resImage = new ArrayList<String>();
     int index;
     String containImages;
+    boolean answered = false;
     /**
      * QUIZ_COUNT is 0 until onCreate sets it, so nothing compares equal to it before the data is
      * loaded.
@@ -222,6 +223,8 @@ public class Eng_correctspelling_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String str = buttonA.getText().toString();
                 // The check is exact, including case and spaces. The button text is the choice
                 // string itself, so "Strawberry " with its trailing space still matches. Column 4
@@ -272,6 +275,7 @@ public class Eng_correctspelling_mix_slo_jan extends AppCompatActivity {
                             // result's colour does not carry over.
                             buttonA.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            answered = false;
                         }
                     }, 200);
                 }
@@ -281,6 +285,8 @@ public class Eng_correctspelling_mix_slo_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String str = buttonB.getText().toString();
                 if (str.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -313,6 +319,7 @@ public class Eng_correctspelling_mix_slo_jan extends AppCompatActivity {
                         public void run() {
                             buttonB.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            answered = false;
                         }
                     }, 200);
                 }
@@ -322,6 +329,8 @@ public class Eng_correctspelling_mix_slo_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String str = buttonC.getText().toString();
                 if (str.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -354,6 +363,7 @@ public class Eng_correctspelling_mix_slo_jan extends AppCompatActivity {
                         public void run() {
                             buttonC.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            answered = false;
                         }
                     }, 200);
                 }
