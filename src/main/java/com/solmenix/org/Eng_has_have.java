@@ -42,6 +42,7 @@ public class Eng_has_have extends AppCompatActivity {
     int rightAnswerCount = 0;
     int index;
     int quizCount =  1;
+    boolean answerLocked = false;
 
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
 
@@ -195,12 +196,20 @@ public class Eng_has_have extends AppCompatActivity {
                         showNextQuiz();
                     }
                 })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .show();
 
         buttonA = (Button) findViewById(R.id.button);
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerLocked) return;
+                answerLocked = true;
                 String answer = buttonA.getText().toString();
                 // Matches by text, so the score depends on the button label equalling the stored
                 // correct answer exactly, including case.
@@ -258,6 +267,8 @@ public class Eng_has_have extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerLocked) return;
+                answerLocked = true;
                 String answer = buttonB.getText().toString();
                 if(answer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -305,6 +316,8 @@ public class Eng_has_have extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerLocked) return;
+                answerLocked = true;
                 String answer = buttonC.getText().toString();
                 if(answer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -394,6 +407,7 @@ public class Eng_has_have extends AppCompatActivity {
 
         // Removing the row means it cannot be drawn again, so no question repeats within one quiz.
         quizArray.remove(randomNum);
+        answerLocked = false;
     }
 
     @Override
