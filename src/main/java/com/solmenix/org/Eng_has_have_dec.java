@@ -74,6 +74,7 @@ public class Eng_has_have_dec extends AppCompatActivity {
     ArrayList<String> resAnswer = new ArrayList<>();
     ArrayList<String> resImage = new ArrayList<>();
     int QUIZ_COUNT = 0;
+    boolean answered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,6 +97,11 @@ public class Eng_has_have_dec extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
@@ -124,6 +130,8 @@ public class Eng_has_have_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String temp = buttonA.getText().toString();
                 // Answers are matched by button text, so a distractor equal to the right answer
                 // would also count as correct.
@@ -177,6 +185,8 @@ public class Eng_has_have_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String temp = buttonB.getText().toString();
                 if (temp.equals(rightAnswer)) {
                     buttonB.setBackgroundColor(Color.parseColor("#008000"));
@@ -220,6 +230,8 @@ public class Eng_has_have_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String temp = buttonC.getText().toString();
                 if (temp.equals(rightAnswer)) {
                     buttonC.setBackgroundColor(Color.parseColor("#008000"));
@@ -275,6 +287,7 @@ public class Eng_has_have_dec extends AppCompatActivity {
     public void showNextQuiz() {
         //add question count
         countquestion.setText("Q. " + quizCount + "- IDENTIFY BLENDS");
+        answered = false;
         Random random = new Random();
         // The pool is never empty here, because the question count never exceeds the number of
         // rows.
