@@ -121,6 +121,7 @@ public class Eng_has_have_dec_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
+                if (quizCount > QUIZ_COUNT) return;
                 String button = buttonA.getText().toString();
                 if (button.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -146,6 +147,7 @@ public class Eng_has_have_dec_mix extends AppCompatActivity {
                 // QUIZ_COUNT is 1, so the first answer on this screen ends it. rightAnswerCount
                 // then covers only this screen.
                 if (quizCount == QUIZ_COUNT) {
+                    quizCount++;
                     Intent i = new Intent(getApplicationContext(), Eng_is_are_am_selection_dec_mix.class);
                     i.putStringArrayListExtra("keyNo", resQNo);
                     i.putStringArrayListExtra("keyMain", resMain);
@@ -177,6 +179,7 @@ public class Eng_has_have_dec_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
+                if (quizCount > QUIZ_COUNT) return;
                 String button = buttonB.getText().toString();
                 if (button.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -203,6 +206,7 @@ public class Eng_has_have_dec_mix extends AppCompatActivity {
                     i.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
                     i.putStringArrayListExtra("imageList", resImage);
                     i.putExtra("ContainImages", containImages);
+                    quizCount++;
                     startActivity(i);
                 } else {
                     quizCount++;
@@ -224,6 +228,7 @@ public class Eng_has_have_dec_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v){
+                if (quizCount > QUIZ_COUNT) return;
                 String button = buttonC.getText().toString();
                 if (button.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -249,6 +254,7 @@ public class Eng_has_have_dec_mix extends AppCompatActivity {
                     i.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
                     i.putStringArrayListExtra("imageList", resImage);
                     i.putExtra("ContainImages", containImages);
+                    quizCount++;
                     startActivity(i);
                 } else {
                     quizCount++;
