@@ -58,7 +58,7 @@ public class Eng_has_have_feb extends AppCompatActivity {
              {"Maryam ___ milk.", "drinks","eats","plays"},
             {"Hamid is ___ a song.","singing","sing","sang"},
             {"I ___ to school.","walk","walking","walks"},
-            {"Children are ___ .","playing","plays","plays"},
+            {"Children are ___ .","playing","plays","played"},
             {"Zia and Ahmed ___ with blue pens.","write","writes","written"},
             { "Father is ___ dishes.", "washing" , "washes","washed"},
             {"Faryal is ___ on her bed.","jumping","jumped","sang"},
@@ -88,7 +88,8 @@ public class Eng_has_have_feb extends AppCompatActivity {
     //Declare variables
     int index;
     /**
-     * Null until the first showNextQuiz. It is set from the question's row before the options are
+     * Null until the first showNextQuiz, and again while the next question is pending. It is set
+     * from the question's row before the options are
      * shuffled.
      */
     String rightAnswer;
@@ -136,6 +137,12 @@ public class Eng_has_have_feb extends AppCompatActivity {
         choosequestion.setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 //For 7 question
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
@@ -178,6 +185,7 @@ public class Eng_has_have_feb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if(rightAnswer == null) return;
                 String answer = buttonA.getText().toString();
                 if(answer.equals(rightAnswer)){
 
@@ -210,6 +218,7 @@ public class Eng_has_have_feb extends AppCompatActivity {
                     resultIntent.putStringArrayListExtra("keyChoice",resChoice);
                     resultIntent.putStringArrayListExtra("keyAnswer",resAnswer);
                     resultIntent.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
+                    rightAnswer = null;
                     startActivity(resultIntent);
 
                 }
@@ -218,6 +227,7 @@ public class Eng_has_have_feb extends AppCompatActivity {
                     // number. The 200 ms wait keeps the green or red colour visible before the
                     // button goes back to grey and the next question appears.
                     quizCount++;
+                    rightAnswer = null;
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -235,6 +245,7 @@ public class Eng_has_have_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(rightAnswer == null) return;
                 String answer = buttonB.getText().toString();
 
                 if(answer.equals(rightAnswer)){
@@ -263,12 +274,14 @@ public class Eng_has_have_feb extends AppCompatActivity {
                     resultIntent.putStringArrayListExtra("keyAnswer",resAnswer);
                     resultIntent.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
 
+                    rightAnswer = null;
                     startActivity(resultIntent);
 
                 }
 
                 else{//Increment quizcount and show next quiz
                     quizCount++;
+                    rightAnswer = null;
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         @Override
@@ -287,6 +300,7 @@ public class Eng_has_have_feb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if(rightAnswer == null) return;
                 String answer = buttonC.getText().toString();
 
                 if(answer.equals(rightAnswer)){
@@ -316,11 +330,13 @@ public class Eng_has_have_feb extends AppCompatActivity {
                     resultIntent.putStringArrayListExtra("keyAnswer",resAnswer);
                     resultIntent.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
 
+                    rightAnswer = null;
                     startActivity(resultIntent);
 
                 }
                 else {//Increment quizcount and show next quiz
                     quizCount++;
+                    rightAnswer = null;
                     final Handler handler = new Handler();
                     handler.postDelayed(new Runnable() {
                         @Override
