@@ -226,6 +226,7 @@ public class Eng_has_have_jan_mix extends AppCompatActivity {
     String rightAnswer;
     String containImages;
     int QUIZ_COUNT = 0;
+    boolean finished = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -246,6 +247,7 @@ public class Eng_has_have_jan_mix extends AppCompatActivity {
         resChoice   = resintent.getStringArrayListExtra("keyChoice");
         resAnswer   = resintent.getStringArrayListExtra("keyAnswer");
         resImage    = resintent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The completion callback is empty. The ad request below is issued without waiting for
         // initialization to finish.
@@ -266,6 +268,8 @@ public class Eng_has_have_jan_mix extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 // buttonA is clicked!
+                if (finished) return;
+                finished = quizCount == QUIZ_COUNT;
                 String answer = buttonA.getText().toString();
                 // Grading compares the button label to rightAnswer with case-sensitive equals.
                 // Within a row, the correct string must differ from both wrong strings, or a wrong
@@ -278,8 +282,6 @@ public class Eng_has_have_jan_mix extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index counts answers given on this screen, starting from 0. The first answer is
-                // therefore recorded as question number "1".
                 index++;
 
                 //question numbers
@@ -340,6 +342,8 @@ public class Eng_has_have_jan_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (finished) return;
+                finished = quizCount == QUIZ_COUNT;
                 String answer = buttonB.getText().toString();
                 // Same grading and recording as buttonA. The three handlers must stay in step, or
                 // the result lists would get different entries depending on the button pressed.
@@ -397,6 +401,8 @@ public class Eng_has_have_jan_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (finished) return;
+                finished = quizCount == QUIZ_COUNT;
                 String answer = buttonC.getText().toString();
                 // Same grading and recording as buttonA and buttonB.
                 if(answer.equals(rightAnswer)) { // correct!
