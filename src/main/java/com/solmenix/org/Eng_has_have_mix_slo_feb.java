@@ -32,8 +32,8 @@ public class Eng_has_have_mix_slo_feb extends AppCompatActivity {
 
     String rightAnswer;
     /**
-     * quizCount counts the question currently shown, so it starts at 1. index counts answers given
-     * on this screen only, so the first recorded number is "1".
+     * quizCount counts the question currently shown, so it starts at 1. index continues from the
+     * entries the incoming lists already hold.
      */
     int index,rightAnswerCount = 0, quizCount = 1;
 
@@ -68,7 +68,7 @@ public class Eng_has_have_mix_slo_feb extends AppCompatActivity {
 
             {"I ___ to school.", "walk", "walking", "walks"},
 
-            {"Children are ___ .", "playing", "plays", "plays"},
+            {"Children are ___ .", "playing", "plays", "played"},
 
             {"Zia and Ahmed ___ with blue pens.", "write", "writes", "written"},
 
@@ -147,6 +147,7 @@ public class Eng_has_have_mix_slo_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         //Google Ads
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -163,6 +164,7 @@ public class Eng_has_have_mix_slo_feb extends AppCompatActivity {
         buttonA=findViewById(R.id.button);
         buttonA.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                setButtonsEnabled(false);
                 String answer = buttonA.getText().toString();
                 // The button's text is compared with the stored answer, so the choice strings must
                 // match the quizData row exactly.
@@ -214,6 +216,7 @@ public class Eng_has_have_mix_slo_feb extends AppCompatActivity {
         buttonB=findViewById(R.id.button2);
         buttonB.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                setButtonsEnabled(false);
                 String answer = buttonB.getText().toString();
                 if(answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -256,6 +259,7 @@ public class Eng_has_have_mix_slo_feb extends AppCompatActivity {
         buttonC=findViewById(R.id.button3);
         buttonC.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                setButtonsEnabled(false);
                 String answer = buttonC.getText().toString();
                 if(answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -345,10 +349,17 @@ public class Eng_has_have_mix_slo_feb extends AppCompatActivity {
         buttonA.setText(quiz.get(0));
         buttonB.setText(quiz.get(1));
         buttonC.setText(quiz.get(2));
+        setButtonsEnabled(true);
 
         // Removing the row stops the same question from coming up twice. Index randomNum is still
         // valid here because quizArray has not changed since it was drawn.
         quizArray.remove(randomNum);
+    }
+
+    private void setButtonsEnabled(boolean enabled) {
+        buttonA.setEnabled(enabled);
+        buttonB.setEnabled(enabled);
+        buttonC.setEnabled(enabled);
     }
 
     @Override
