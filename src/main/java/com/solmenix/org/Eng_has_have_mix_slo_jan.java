@@ -28,6 +28,7 @@ public class Eng_has_have_mix_slo_jan extends AppCompatActivity {
     int quizCount = 1;
     String rightAnswer;
     int index;
+    boolean answered = false;
     static String[] spaceProbeHeaders = {"No", "Name", "Propellant", "Destination"};
     String containImages;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
@@ -90,6 +91,7 @@ public class Eng_has_have_mix_slo_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -108,6 +110,8 @@ public class Eng_has_have_mix_slo_jan extends AppCompatActivity {
             @Override
             public void onClick(final View view) {
 
+                if (answered) return;
+                answered = true;
                 final String your_choice = buttonA.getText().toString();
 
                 // The correct answer is decided by comparing the button's current text with
@@ -121,8 +125,6 @@ public class Eng_has_have_mix_slo_jan extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index starts at 0 on each new screen, so the numbers this screen records begin
-                // at "1" no matter how many entries the incoming lists already hold.
                 index = index + 1;
 
 
@@ -175,6 +177,8 @@ public class Eng_has_have_mix_slo_jan extends AppCompatActivity {
             @Override
             public void onClick(final View view) {
 
+                if (answered) return;
+                answered = true;
                 final String your_choice = buttonB.getText().toString();
 
                 if (your_choice.equals(rightAnswer)) {
@@ -229,6 +233,8 @@ public class Eng_has_have_mix_slo_jan extends AppCompatActivity {
             @Override
             public void onClick(final View view) {
 
+                if (answered) return;
+                answered = true;
                 final String your_choice = buttonC.getText().toString();
 
                 if (your_choice.equals(rightAnswer)) {
@@ -309,6 +315,7 @@ public class Eng_has_have_mix_slo_jan extends AppCompatActivity {
     public void showNextQuiz() {
         // The header is fixed text and does not change with quizCount.
         countquestion.setText(" Q.6 - CRITICAL THINKING");
+        answered = false;
         Random random = new Random();
         // nextInt throws on an empty list, so this may only be called while quizArray still holds
         // at least one row.
