@@ -35,6 +35,7 @@ public class Eng_is_are_am extends AppCompatActivity {
      */
     int quizCount=1;            // Number of the questions
     String rightAnswer;         // To get and hold the right answer as a string
+    boolean answered = false;
     // ArrayList
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();      //Holds a list of quizes
     ArrayList<String> resQNo = new ArrayList<String>();
@@ -141,6 +142,12 @@ public class Eng_is_are_am extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -166,6 +173,8 @@ public class Eng_is_are_am extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Check right or wrong
                 //Count the corrects
                 String selectedAnswer = buttonA.getText().toString();
@@ -204,6 +213,8 @@ public class Eng_is_are_am extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String selectedAnswer = buttonB.getText().toString();
                 if(selectedAnswer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -231,6 +242,8 @@ public class Eng_is_are_am extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String selectedAnswer = buttonC.getText().toString();
                 if(selectedAnswer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -271,6 +284,7 @@ public class Eng_is_are_am extends AppCompatActivity {
         //showNextQuiz() will set the Questions and the answers
     }
     public void showNextQuiz() {
+        answered = false;
         // Count of the question and place to the top
         countquestion.setText("Q" + quizCount +" Use of IS-ARE-AM");
         // Random number between 0 and the size of quizArray
