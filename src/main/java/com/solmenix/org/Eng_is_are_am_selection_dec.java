@@ -198,6 +198,12 @@ public class Eng_is_are_am_selection_dec extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -226,6 +232,7 @@ public class Eng_is_are_am_selection_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(rightAnswer==null) return;
                 String getbuttontext = buttonA.getText().toString();
                 if(getbuttontext.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -240,6 +247,7 @@ public class Eng_is_are_am_selection_dec extends AppCompatActivity {
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(getbuttontext);
                 resAnswer.add(rightAnswer);
+                rightAnswer = null;
                 // On the last question the result screen starts at once. The button keeps its
                 // green or red color, because the reset below only runs when another question
                 // follows.
@@ -270,6 +278,7 @@ public class Eng_is_are_am_selection_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(rightAnswer==null) return;
                 String getbuttontext = buttonB.getText().toString();
                 // Same flow as buttonA: score, record the answer, then either finish or go to the
                 // next question after the delay.
@@ -284,6 +293,7 @@ public class Eng_is_are_am_selection_dec extends AppCompatActivity {
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(getbuttontext);
                 resAnswer.add(rightAnswer);
+                rightAnswer = null;
                 if(quizCount==QUIZ_COUNT){
                     Intent intent = new Intent(getApplicationContext(), Result.class);
                     intent.putStringArrayListExtra("keyNo",resQNo);
@@ -309,6 +319,7 @@ public class Eng_is_are_am_selection_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(rightAnswer==null) return;
                 String getbuttontext = buttonC.getText().toString();
                 // Same flow as buttonA, for the third choice.
                 if(getbuttontext.equals(rightAnswer)){
@@ -322,6 +333,7 @@ public class Eng_is_are_am_selection_dec extends AppCompatActivity {
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(getbuttontext);
                 resAnswer.add(rightAnswer);
+                rightAnswer = null;
                 if(quizCount==QUIZ_COUNT){
                     Intent intent = new Intent(getApplicationContext(), Result.class);
                     intent.putStringArrayListExtra("keyNo",resQNo);
