@@ -36,6 +36,7 @@ public class Eng_is_are_am_selection_dec_mix extends AppCompatActivity {
     int rightAnswerCount = 0;
     int quizCount = 1;
     int index;
+    boolean answered = false;
 
 
     // Each entry: question, correct answer, two wrong answers.
@@ -183,6 +184,7 @@ public class Eng_is_are_am_selection_dec_mix extends AppCompatActivity {
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(Eng_is_are_am_selection_dec_mix.this, new OnInitializationCompleteListener() {
             @Override
@@ -197,6 +199,8 @@ public class Eng_is_are_am_selection_dec_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if (answered) return;
+                answered = true;
 
                 String Right = buttonA.getText().toString();
                 // Answers are judged by text. If a wrong option had the same text as the right
@@ -208,8 +212,8 @@ public class Eng_is_are_am_selection_dec_mix extends AppCompatActivity {
                 else{
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index counts answers given on this screen only. The first answer here is
-                // recorded as "1", whatever numbers the incoming resQNo already holds.
+                // index starts from the size of the incoming resQNo, so numbering continues
+                // from the earlier screens.
                 index++;
                 resQNo.add(index+"");
                 resMain.add(questiontext.getText().toString());
@@ -252,6 +256,8 @@ public class Eng_is_are_am_selection_dec_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if (answered) return;
+                answered = true;
                 String Right = buttonB.getText().toString();
                 if(Right.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -297,6 +303,8 @@ public class Eng_is_are_am_selection_dec_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if (answered) return;
+                answered = true;
                 String Right = buttonC.getText().toString();
                 if(Right.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -362,6 +370,7 @@ public class Eng_is_are_am_selection_dec_mix extends AppCompatActivity {
      * IllegalArgumentException.
      */
     public void showNextQuiz(){
+        answered = false;
         countquestion.setText(" Q.4-Use of IS-ARE-AM");
         Random random = new Random();
         int num = random.nextInt(quizArray.size());
