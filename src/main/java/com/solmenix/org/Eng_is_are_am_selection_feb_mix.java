@@ -36,6 +36,7 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
     int rightAnswerCount = 0;
     int quizCount = 1;
     int index;
+    boolean answered = false;
 
 
     // Each entry: question, correct answer, two wrong answers.
@@ -132,6 +133,7 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(Eng_is_are_am_selection_feb_mix.this, new OnInitializationCompleteListener() {
             @Override
@@ -147,6 +149,8 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
             @Override
             public void onClick(final View view) {
 
+                if(answered) return;
+                answered = true;
                 String Right = buttonA.getText().toString();
                 // Answers are judged by text. If a wrong option had the same text as the right
                 // one, it would also score.
@@ -157,8 +161,6 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
                 else{
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index counts answers given on this screen only. The first answer here is
-                // recorded as "1", whatever numbers the incoming resQNo already holds.
                 index++;
                 resQNo.add(index+"");
                 resMain.add(questiontext.getText().toString());
@@ -191,6 +193,7 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
                         public void run() {
                             buttonA.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            answered = false;
                         }
                     }, 200);
 
@@ -201,6 +204,8 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if(answered) return;
+                answered = true;
                 String Right = buttonB.getText().toString();
                 if(Right.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -235,6 +240,7 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
                         public void run() {
                             buttonB.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            answered = false;
                         }
                     }, 200);
 
@@ -246,6 +252,8 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if(answered) return;
+                answered = true;
                 String Right = buttonC.getText().toString();
                 if(Right.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -279,6 +287,7 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
                         public void run() {
                             buttonC.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            answered = false;
                         }
                     }, 200);
 
