@@ -164,6 +164,12 @@ public class Eng_is_are_am_selection_jan extends AppCompatActivity{
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -199,6 +205,7 @@ public class Eng_is_are_am_selection_jan extends AppCompatActivity{
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                setButtonsEnabled(false);
                 String choice = buttonA.getText().toString();
 
                 // The button text is compared exactly, so "The" and "the" count as different
@@ -245,6 +252,7 @@ public class Eng_is_are_am_selection_jan extends AppCompatActivity{
                         public void run() {
                             buttonA.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            setButtonsEnabled(true);
 
                         }
                     }, 200);//200ミリ秒遅延
@@ -257,6 +265,7 @@ public class Eng_is_are_am_selection_jan extends AppCompatActivity{
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                setButtonsEnabled(false);
                 String choice = buttonB.getText().toString();
 
                 if (choice.equals(rightAnswer)) {
@@ -293,6 +302,7 @@ public class Eng_is_are_am_selection_jan extends AppCompatActivity{
                         public void run() {
                             buttonB.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            setButtonsEnabled(true);
 
                         }
                     }, 200);//200ミリ秒遅延
@@ -305,6 +315,7 @@ public class Eng_is_are_am_selection_jan extends AppCompatActivity{
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                setButtonsEnabled(false);
                 String choice = buttonC.getText().toString();
 
                 if (choice.equals(rightAnswer)) {
@@ -339,6 +350,7 @@ public class Eng_is_are_am_selection_jan extends AppCompatActivity{
                         public void run() {
                             buttonC.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            setButtonsEnabled(true);
 
                         }
                     }, 200);//200ミリ秒遅延
@@ -410,6 +422,12 @@ public class Eng_is_are_am_selection_jan extends AppCompatActivity{
 
 
 
+    }
+
+    private void setButtonsEnabled(boolean enabled) {
+        buttonA.setEnabled(enabled);
+        buttonB.setEnabled(enabled);
+        buttonC.setEnabled(enabled);
     }
 
     /**
