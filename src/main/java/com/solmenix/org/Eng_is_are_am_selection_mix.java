@@ -36,6 +36,7 @@ public class Eng_is_are_am_selection_mix extends AppCompatActivity {
     int rightAnswerCount = 0;
     int quizCount = 1;
     int index;
+    boolean answered = false;
 
 
     // Each entry: question, correct answer, two wrong answers.
@@ -137,6 +138,7 @@ public class Eng_is_are_am_selection_mix extends AppCompatActivity {
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(Eng_is_are_am_selection_mix.this, new OnInitializationCompleteListener() {
             @Override
@@ -152,6 +154,10 @@ public class Eng_is_are_am_selection_mix extends AppCompatActivity {
             @Override
             public void onClick(final View view) {
 
+                if(answered){
+                    return;
+                }
+                answered = true;
                 String Right = buttonA.getText().toString();
                 // Answers are judged by text. If a wrong option had the same text as the right
                 // one, it would also score.
@@ -162,8 +168,6 @@ public class Eng_is_are_am_selection_mix extends AppCompatActivity {
                 else{
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index counts answers given on this screen only. The first answer here is
-                // recorded as "1", whatever numbers the incoming resQNo already holds.
                 index++;
                 resQNo.add(index+"");
                 resMain.add(questiontext.getText().toString());
@@ -206,6 +210,10 @@ public class Eng_is_are_am_selection_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if(answered){
+                    return;
+                }
+                answered = true;
                 String Right = buttonB.getText().toString();
                 if(Right.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -251,6 +259,10 @@ public class Eng_is_are_am_selection_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if(answered){
+                    return;
+                }
+                answered = true;
                 String Right = buttonC.getText().toString();
                 if(Right.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -317,6 +329,7 @@ public class Eng_is_are_am_selection_mix extends AppCompatActivity {
      */
     public void showNextQuiz(){
         countquestion.setText(" Q.4-Use of IS-ARE-AM");
+        answered = false;
         Random random = new Random();
         int num = random.nextInt(quizArray.size());
         ArrayList<String> quiz = quizArray.get(num);
@@ -334,6 +347,12 @@ public class Eng_is_are_am_selection_mix extends AppCompatActivity {
         // points to the drawn row.
         quizArray.remove(num);
 
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        answered = false;
     }
 
     @Override
