@@ -37,6 +37,7 @@ public class Eng_is_are_am_selection_mix_slo extends AppCompatActivity {
     String rightAnswer;
     int rightAnswerCount = 0;
     int quizCount = 1;
+    boolean answered = false;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
 
     TextView countquestion;
@@ -152,6 +153,7 @@ public class Eng_is_are_am_selection_mix_slo extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         //Admob
@@ -171,6 +173,8 @@ public class Eng_is_are_am_selection_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String status = buttonA.getText().toString();
                 // The choice is judged by its text, not by button position, because the choices
                 // are shuffled. Each row's right answer must differ from its wrong answers, or a
@@ -183,8 +187,6 @@ public class Eng_is_are_am_selection_mix_slo extends AppCompatActivity {
                 }
 
                 index++;
-                // index starts at 0 for each activity, so numbering in resQNo restarts at 1 here
-                // even though earlier entries are already in the list.
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(status);
@@ -216,8 +218,8 @@ public class Eng_is_are_am_selection_mix_slo extends AppCompatActivity {
                     startActivity(i);
 
                 } else {
-                    // This runs before the delayed reload. A second tap inside the 200 ms window
-                    // is still counted, against the question that is still showing.
+                    // This runs before the delayed reload. Further taps are ignored until the
+                    // next question is shown.
                     quizCount++;
                     // reset the button colour and show the next question after a short delay
                     final Handler handler = new Handler();
@@ -240,6 +242,8 @@ public class Eng_is_are_am_selection_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String status = buttonB.getText().toString();
                 if (status.equals(rightAnswer)) {
                     rightAnswerCount += 1;
@@ -289,6 +293,8 @@ public class Eng_is_are_am_selection_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String status = buttonC.getText().toString();
                 if (status.equals(rightAnswer)) {
                     rightAnswerCount += 1;
@@ -392,6 +398,7 @@ public class Eng_is_are_am_selection_mix_slo extends AppCompatActivity {
 
         // remove this quiz from the quizArray list so that there will be no repeat
         quizArray.remove(randomNum);
+        answered = false;
     }
 
 
