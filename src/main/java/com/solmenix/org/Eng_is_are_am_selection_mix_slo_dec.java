@@ -179,6 +179,8 @@ public class Eng_is_are_am_selection_mix_slo_dec extends AppCompatActivity {
 
     int QUIZ_COUNT = 0;
 
+    boolean answered = false;
+
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -198,6 +200,7 @@ public class Eng_is_are_am_selection_mix_slo_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         //Admob
@@ -217,6 +220,8 @@ public class Eng_is_are_am_selection_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String status = buttonA.getText().toString();
                 // The choice is judged by its text, not by button position, because the choices
                 // are shuffled. Each row's right answer must differ from its wrong answers, or a
@@ -229,8 +234,6 @@ public class Eng_is_are_am_selection_mix_slo_dec extends AppCompatActivity {
                 }
 
                 index++;
-                // index starts at 0 for each activity, so numbering in resQNo restarts at 1 here
-                // even though earlier entries are already in the list.
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(status);
@@ -273,6 +276,7 @@ public class Eng_is_are_am_selection_mix_slo_dec extends AppCompatActivity {
                             // The grey resets the green or red feedback colour before the next
                             // question's text is set on the buttons.
                             buttonA.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
                             showNextQuiz();
                         }
                     }, 200); // delay of 200 millisecond
@@ -286,6 +290,8 @@ public class Eng_is_are_am_selection_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String status = buttonB.getText().toString();
                 if (status.equals(rightAnswer)) {
                     rightAnswerCount += 1;
@@ -323,6 +329,7 @@ public class Eng_is_are_am_selection_mix_slo_dec extends AppCompatActivity {
                         @Override
                         public void run() {
                             buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
                             showNextQuiz();
                         }
                     }, 200); // delay of 200 millisecond
@@ -335,6 +342,8 @@ public class Eng_is_are_am_selection_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String status = buttonC.getText().toString();
                 if (status.equals(rightAnswer)) {
                     rightAnswerCount += 1;
@@ -372,6 +381,7 @@ public class Eng_is_are_am_selection_mix_slo_dec extends AppCompatActivity {
                         @Override
                         public void run() {
                             buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
                             showNextQuiz();
                         }
                     }, 200); // delay of 200 millisecond
@@ -452,6 +462,12 @@ public class Eng_is_are_am_selection_mix_slo_dec extends AppCompatActivity {
         // Return to the selection screen when BACK is pressed
         Intent i = new Intent(this, Dec_selection.class);
         startActivity(i);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        answered = false;
     }
 
 }
