@@ -39,6 +39,7 @@ public class Eng_preposition extends AppCompatActivity {
 
     String rightAnswer;
     String imageName;
+    boolean answerLocked;
 
     private AdView mAdView;
 
@@ -119,6 +120,11 @@ public class Eng_preposition extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         QUIZ_COUNT = 7;
@@ -147,6 +153,8 @@ public class Eng_preposition extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answerLocked) return;
+                answerLocked = true;
                 String selectedAnswer = buttonA.getText().toString();
                 // The comparison is against the text on the button, so the answer strings must
                 // match the quizData entries exactly.
@@ -209,6 +217,8 @@ public class Eng_preposition extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answerLocked) return;
+                answerLocked = true;
                 String selectedAnswer = buttonB.getText().toString();
                 if (selectedAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -265,6 +275,8 @@ public class Eng_preposition extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answerLocked) return;
+                answerLocked = true;
                 String selectedAnswer = buttonC.getText().toString();
                 if (selectedAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -351,6 +363,7 @@ public class Eng_preposition extends AppCompatActivity {
         //==========IMAGE SHOW
 
         rightAnswer = quiz.get(1);
+        answerLocked = false;
         imageName=quiz.get(4);
 
 
