@@ -86,6 +86,7 @@ public class Eng_preposition_mix_slo extends AppCompatActivity {
     Button buttonC;
 
     String rightAnswer;
+    boolean answered = false;
 //end heigherOrder variable declearation
 
     @Override
@@ -123,6 +124,8 @@ public class Eng_preposition_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String clickText = buttonA.getText().toString();
 
                 // The check compares the button text exactly, so an answer string must match its
@@ -187,6 +190,8 @@ public class Eng_preposition_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String clickText = buttonB.getText().toString();
 
                 if (clickText.equals(rightAnswer)) {
@@ -241,6 +246,8 @@ public class Eng_preposition_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String clickText = buttonC.getText().toString();
 
                 if (clickText.equals(rightAnswer)) {
@@ -318,6 +325,7 @@ public class Eng_preposition_mix_slo extends AppCompatActivity {
     public void showNextQuiz() {
         // The header text is fixed for every question shown by this activity.
         countquestion.setText(" Q.3 - PREPOSITION");
+        answered = false;
         Random random = new Random();
         // quizArray must not be empty here, since nextInt needs a bound above zero. Each call
         // removes one row, so at most quizData.length (22) questions can be drawn.
