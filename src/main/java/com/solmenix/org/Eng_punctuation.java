@@ -40,6 +40,7 @@ public class Eng_punctuation extends AppCompatActivity {
     int index;
     int rightAnswerCount = 0;
     int quizCount = 1;
+    boolean answerPending = false;
     String rightAnswer;
     static String[] spaceProbeHeaders = { "No", "Name", "Propellant", "Destination" };
     private AdView mAdView;
@@ -149,6 +150,12 @@ public class Eng_punctuation extends AppCompatActivity {
                         showNextQuiz();
                     }
                 })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .show();
 
         buttonA = (Button)findViewById(R.id.button);
@@ -158,6 +165,8 @@ public class Eng_punctuation extends AppCompatActivity {
 
                 // The three button handlers are identical apart from the button they read and
                 // colour.
+                if (answerPending) return;
+                answerPending = true;
                 String res = buttonA.getText().toString(); // for result page
 
                 if(res.equals(rightAnswer)) {
@@ -205,6 +214,8 @@ public class Eng_punctuation extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                if (answerPending) return;
+                answerPending = true;
                 String res = buttonB.getText().toString();
                 if(res.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -243,6 +254,8 @@ public class Eng_punctuation extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                if (answerPending) return;
+                answerPending = true;
                 String res = buttonC.getText().toString(); // for result page
                 if(res.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -292,6 +305,7 @@ public class Eng_punctuation extends AppCompatActivity {
     public void showNextQuiz() {
         // Shows quizCount, which the click handlers have already advanced, so the first question
         // reads "Q. 1".
+        answerPending = false;
         countquestion.setText("Q. "+quizCount+" -PUNCTUATION");
         Random random = new Random();
         // quizArray shrinks by one on each call, and nextInt throws on an empty list. The number
