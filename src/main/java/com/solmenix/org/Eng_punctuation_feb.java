@@ -39,6 +39,7 @@ public class Eng_punctuation_feb extends AppCompatActivity {
     int rightAnswerCount = 0;
     int quizCount = 1;
     int index;
+    boolean answered = false;
 
     private AdView mAdView;
 
@@ -63,7 +64,6 @@ public class Eng_punctuation_feb extends AppCompatActivity {
             {"Identify the correct mark.\nThis is my school______", ".", "?", "!"},
             {"Identify the correct mark.\nAli is good boy______", ".", "?", "!"},
             {"Ali is going to school", "Incorrect", "Correct", "Don't know"},
-            {"Identify the correct mark.\nWhat is your name______", "?", ".", "!"},
             {"Identify the sentence with correct capitalization.", "My name is Aslam", "my name is Aslam", "My name is aslam"},
             {"Identify the sentence with correct capitalization.", "Birds are flying.", "birds are flying.", "birds are Flying."},
             {"Identify the correct mark.\nThe boy is laughing______", ".", "?", "!"},
@@ -85,7 +85,6 @@ public class Eng_punctuation_feb extends AppCompatActivity {
             {"i have a new pen.", "Incorrect", "Correct", "Don't know"},
             {"Identify the correct mark.\nI read a book", ".", "?", "!"},
             {"Identify the correct mark.\nWhere is your house______", "?", ".", "!"},
-            {"Identify the correct mark.\nWhere do you live______", "?", ".", "!"},
     };
 
 
@@ -127,6 +126,11 @@ public class Eng_punctuation_feb extends AppCompatActivity {
         alertDialog.setIcon(R.drawable.education);
         alertDialog.setTitle("SELECT QUESTIONS");
         alertDialog.setMessage("Select Question To Test");
+        alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            public void onCancel(DialogInterface dialog) {
+                onBackPressed();
+            }
+        });
 
         alertDialog.setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int which) {
@@ -156,6 +160,8 @@ public class Eng_punctuation_feb extends AppCompatActivity {
             public void onClick(View v) {
                 // The answer is judged by comparing the button text with rightAnswer, so a wrong
                 // choice spelled the same as the right one also counts as correct.
+                if (answered) return;
+                answered = true;
                 final String choice = buttonA.getText().toString();
 
                 if (choice.equals(rightAnswer)) {
@@ -196,6 +202,7 @@ public class Eng_punctuation_feb extends AppCompatActivity {
                     h.postDelayed(new Runnable() {
                         public void run() {
                             buttonA.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
                             showNextQuiz();
                         }
                     }, 200);
@@ -209,6 +216,8 @@ public class Eng_punctuation_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 final String choice = buttonB.getText().toString();
 
                 if (choice.equals(rightAnswer)) {
@@ -243,6 +252,7 @@ public class Eng_punctuation_feb extends AppCompatActivity {
                     h.postDelayed(new Runnable() {
                         public void run() {
                             buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
                             showNextQuiz();
                         }
                     }, 200);
@@ -256,6 +266,8 @@ public class Eng_punctuation_feb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (answered) return;
+                answered = true;
                 final String choice = buttonC.getText().toString();
 
                 if (choice.equals(rightAnswer)) {
@@ -290,6 +302,7 @@ public class Eng_punctuation_feb extends AppCompatActivity {
                     h.postDelayed(new Runnable() {
                         public void run() {
                             buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
                             showNextQuiz();
                         }
                     }, 200);
