@@ -97,6 +97,7 @@ public class Eng_punctuation_mix extends AppCompatActivity {
      * onCreate.
      */
     int QUIZ_COUNT = 0;
+    boolean answered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState)
@@ -113,6 +114,7 @@ public class Eng_punctuation_mix extends AppCompatActivity {
         this.resChoice = getIntent().getStringArrayListExtra("keyChoice");
         this.resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         this.resImage = getIntent().getStringArrayListExtra("imageList");
+        this.index = this.resQNo.size();
 
         // The ad request below is sent without waiting for this callback.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -129,6 +131,8 @@ public class Eng_punctuation_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonA.getText().toString();
                 // Scoring compares button text with the stored answer. The correct choice's text
                 // must therefore differ from both wrong choices in its row, or a wrong button
@@ -143,8 +147,6 @@ public class Eng_punctuation_mix extends AppCompatActivity {
 
                 //add answers to arraylist
                 index = index + 1;
-                // The question number restarts at 1 on every new screen, because index starts at 0
-                // here.
                 resQNo.add("" + index);
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(buttonText);
@@ -188,6 +190,8 @@ public class Eng_punctuation_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonB.getText().toString();
                 if(buttonText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -235,6 +239,8 @@ public class Eng_punctuation_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonC.getText().toString();
                 if(buttonText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -302,6 +308,7 @@ public class Eng_punctuation_mix extends AppCompatActivity {
     }
 
     public void showNextQuiz(){
+        answered = false;
         // This label is fixed and does not change with quizCount.
         String q = " Q.6 - PUNCTUATION";
         countquestion.setText(q);
