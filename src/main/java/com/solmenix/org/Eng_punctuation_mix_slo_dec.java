@@ -79,6 +79,7 @@ public class Eng_punctuation_mix_slo_dec extends AppCompatActivity {
     ArrayList<String> resChoice = new ArrayList<>();
     ArrayList<String>  resAnswer = new ArrayList<>();
     int index;
+    boolean answered = false;
     ArrayList<String> resImage = new ArrayList<>();
     String containImages;
 
@@ -97,6 +98,7 @@ public class Eng_punctuation_mix_slo_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // Initialize the Google Mobile Ads SDK
         MobileAds.initialize( this, new OnInitializationCompleteListener() {
@@ -113,6 +115,8 @@ public class Eng_punctuation_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 final String buttonTextA = buttonA.getText().toString();
 
                 // Both sides come from the same quizData row, so an exact, case-sensitive match is
@@ -125,8 +129,8 @@ public class Eng_punctuation_mix_slo_dec extends AppCompatActivity {
                     //wrong
                 }
 
-                // index starts at 0 on this screen. The first answer here is therefore numbered 1,
-                // whatever resQNo already holds.
+                // index starts at the number of entries already in resQNo, so the first answer
+                // here continues the sequence from earlier screens.
                 index++;
                 resQNo.add(index + "");
                 // This is read before showNextQuiz runs, so the recorded text is the question just
@@ -173,6 +177,8 @@ public class Eng_punctuation_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 final String buttonTextB = buttonB.getText().toString();
 
                 if (buttonTextB.equals(rightAnswer)) {
@@ -221,6 +227,8 @@ public class Eng_punctuation_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 final String buttonTextC = buttonC.getText().toString();
 
                 if(buttonTextC.equals(rightAnswer)){
@@ -294,6 +302,7 @@ public class Eng_punctuation_mix_slo_dec extends AppCompatActivity {
      * quizArray, nextInt throws IllegalArgumentException.
      */
     public  void showNextQuiz(){
+        answered = false;
         countquestion.setText(" Q.8 - COMMON-PROPER NOUN");
 
         //クイズからランダムに出題、ランダムな数字生成
