@@ -115,7 +115,7 @@ public class Eng_q1_realtest_dec extends AppCompatActivity {
 
             {"The children are _________ hands.","holding","watering","wearing","holding"} ,
 
-            {"The boy is _________","sleeping","reading","reading","sleeping"} ,
+            {"The boy is _________","sleeping","reading","writing","sleeping"} ,
 
             {"The boy is _________in the water.","swimming","running","painting","swimming"} ,
 
@@ -221,7 +221,7 @@ public class Eng_q1_realtest_dec extends AppCompatActivity {
 
             {"Farrah is _________ the ball.","kicking","studying","writing","kickingfarrah"} ,
 
-            {"She is _________ her hair.","cuttubg","weeping","pushing","cuttinghair"} ,
+            {"She is _________ her hair.","cutting","weeping","pushing","cuttinghair"} ,
 
             {"The man is _________ ploughing in the fields.","ploughing","brushing","washing","ploughingman"} ,
 
@@ -554,6 +554,10 @@ public class Eng_q1_realtest_dec extends AppCompatActivity {
      * answer.
      */
     String imageName,containImages;
+    /**
+     * This is set once the results have been sent, so later taps record nothing more.
+     */
+    boolean testFinished = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -580,6 +584,9 @@ public class Eng_q1_realtest_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(testFinished){
+                    return;
+                }
                 String buttontext = buttonA.getText().toString();
 
                 // This is an exact, case-sensitive comparison. It matches because the button text
@@ -609,6 +616,7 @@ public class Eng_q1_realtest_dec extends AppCompatActivity {
                 // answered was the last one. The collected results then go to Math_q1_realtest_dec
                 // instead of a new question being drawn.
                 if(quizCount == QUIZ_COUNT){
+                    testFinished = true;
                     Intent intent = new Intent(Eng_q1_realtest_dec.this, Math_q1_realtest_dec.class);
                     // These key names are how the started activity finds each list, so a key
                     // renamed here has to be renamed where the extras are read.
@@ -646,6 +654,9 @@ public class Eng_q1_realtest_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(testFinished){
+                    return;
+                }
                 String buttonText = buttonB.getText().toString();
 
                 if(buttonText.equals(rightAnswer)){
@@ -663,6 +674,7 @@ public class Eng_q1_realtest_dec extends AppCompatActivity {
                 containImages = "True";
 
                 if(quizCount == QUIZ_COUNT){
+                    testFinished = true;
                     Intent intent = new Intent(Eng_q1_realtest_dec.this, Math_q1_realtest_dec.class);
                     intent.putStringArrayListExtra("keyNo", resQNo);
                     intent.putStringArrayListExtra("keyMain", resMain);
@@ -692,6 +704,9 @@ public class Eng_q1_realtest_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(testFinished){
+                    return;
+                }
                 String buttonText3 = buttonC.getText().toString();
 
                 if(buttonText3.equals(rightAnswer)){
@@ -709,6 +724,7 @@ public class Eng_q1_realtest_dec extends AppCompatActivity {
                 containImages = "True";
 
                 if(quizCount == QUIZ_COUNT){
+                    testFinished = true;
                     Intent intent = new Intent(Eng_q1_realtest_dec.this, Math_q1_realtest_dec.class);
                     intent.putStringArrayListExtra("keyNo", resQNo);
                     intent.putStringArrayListExtra("keyMain", resMain);
