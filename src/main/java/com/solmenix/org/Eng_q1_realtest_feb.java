@@ -32,6 +32,7 @@ public class Eng_q1_realtest_feb extends AppCompatActivity {
     int quizCount=1;
     String rightAnswer;
     int index;
+    boolean answered;
     String imageName,containImages;
     /**
      * Holds the rows not yet asked. It starts empty and is filled once in onCreate.
@@ -72,7 +73,7 @@ public class Eng_q1_realtest_feb extends AppCompatActivity {
             {"The boy is _________","standing","sitting","brushing","standing"},
             {"The girl is _________","sitting","sleeping","writing","sitting2"},
             {"The children are _________ hands.","holding","watering","wearing","holding"},
-            {"The boy is _________","sleeping","reading","reading","sleeping"},
+            {"The boy is _________","sleeping","reading","writing","sleeping"},
             {"The boy is _________in the water.","swimming","running","painting","swimming"},
             {"They are _________","talking","weeping","crying","talking"},
             {"The boy is _________ the ball.","catching","reading","sleeping","catching"},
@@ -125,7 +126,7 @@ public class Eng_q1_realtest_feb extends AppCompatActivity {
             {"The kid is _________ the floor.","sweeping","carrying","selling","sweeping"},
             {"He is _________ the vegetables.","chopping","stitching","looking","chopping"},
             {"Farrah is _________ the ball.","kicking","studying","writing","kickingfarrah"},
-            {"She is _________ her hair.","cuttubg","weeping","pushing","cuttinghair"},
+            {"She is _________ her hair.","cutting","weeping","pushing","cuttinghair"},
             {"The man is _________ ploughing in the fields.","ploughing","brushing","washing","ploughingman"},
             {"The boy is _________ to his house.","going","drinking","singing","goinghouse"},
             {"He is _________ food.","cooking","eating","washing","cooking"},
@@ -302,6 +303,8 @@ public class Eng_q1_realtest_feb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (answered) return;
+                answered = true;
                 String answer = buttonA.getText().toString();
                 // equals is exact and case-sensitive. It matches only because the button text and
                 // rightAnswer were both set from the same row string, for example "Opened" and not
@@ -368,6 +371,8 @@ public class Eng_q1_realtest_feb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
                 if (answer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -417,6 +422,8 @@ public class Eng_q1_realtest_feb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -490,6 +497,7 @@ public class Eng_q1_realtest_feb extends AppCompatActivity {
     public void showNextQuiz() {
         // The header is fixed text and does not show quizCount.
         countquestion.setText(" Q.1 - LND REAL TEST");
+        answered = false;
 
         Random random = new Random();
         // nextInt throws IllegalArgumentException once quizArray is empty. Every call removes one
