@@ -124,7 +124,7 @@ public class Eng_q1_realtest_jan extends AppCompatActivity {
 
             {"The children are _________ hands.", "holding", "watering", "wearing", "holding"},
 
-            {"The boy is _________", "sleeping", "reading", "reading", "sleeping"},
+            {"The boy is _________", "sleeping", "reading", "writing", "sleeping"},
 
             {"The boy is _________in the water.", "swimming", "running", "painting", "swimming"},
 
@@ -230,7 +230,7 @@ public class Eng_q1_realtest_jan extends AppCompatActivity {
 
             {"Farrah is _________ the ball.", "kicking", "studying", "writing", "kickingfarrah"},
 
-            {"She is _________ her hair.", "cuttubg", "weeping", "pushing", "cuttinghair"},
+            {"She is _________ her hair.", "cutting", "weeping", "pushing", "cuttinghair"},
 
             {"The man is _________ ploughing in the fields.", "ploughing", "brushing", "washing", "ploughingman"},
 
@@ -553,6 +553,9 @@ public class Eng_q1_realtest_jan extends AppCompatActivity {
             public void onClick(View view) {
                 // The button text is read at tap time, so it always matches the choice shown for
                 // the current question.
+                if (quizCount > QUIZ_COUNT) {
+                    return;
+                }
                 String answer = buttonA.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -582,6 +585,7 @@ public class Eng_q1_realtest_jan extends AppCompatActivity {
 
                 // With QUIZ_COUNT at 1, this is true on the first tap.
                 if (quizCount == QUIZ_COUNT) {
+                    quizCount++;
                     // The extra keys below must match the ones Math_q1_realtest_jan reads; the
                     // score travels as an int, the rest as string lists.
                     Intent i = new Intent(Eng_q1_realtest_jan.this, Math_q1_realtest_jan.class);
@@ -624,6 +628,9 @@ public class Eng_q1_realtest_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (quizCount > QUIZ_COUNT) {
+                    return;
+                }
                 String answer = buttonB.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -650,6 +657,7 @@ public class Eng_q1_realtest_jan extends AppCompatActivity {
                     i.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
                     i.putStringArrayListExtra("imageList", resImage);
                     i.putExtra("ContainImages", containImages);
+                    quizCount++;
                     startActivity(i);
 
 
@@ -674,6 +682,9 @@ public class Eng_q1_realtest_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (quizCount > QUIZ_COUNT) {
+                    return;
+                }
                 String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -700,6 +711,7 @@ public class Eng_q1_realtest_jan extends AppCompatActivity {
                     i.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
                     i.putStringArrayListExtra("imageList", resImage);
                     i.putExtra("ContainImages", containImages);
+                    quizCount++;
 
                     startActivity(i);
 
