@@ -31,6 +31,7 @@ public class Eng_q2_realtest_dec extends AppCompatActivity {
      */
     int rightAnswerCount = 0;
     int quizCount = 1;
+    boolean answered = false;
     /**
      * Rows are removed as they are shown. A question therefore never repeats within one visit, and
      * quizArray is rebuilt from quizData on each onCreate.
@@ -207,10 +208,6 @@ public class Eng_q2_realtest_dec extends AppCompatActivity {
     };
 
     private AdView mAdView;
-    /**
-     * This counts only this screen's answers. Starting from 0, the first number appended to resQNo
-     * here is "1", whatever the incoming list already holds.
-     */
     int index;
 
     ArrayList<String> resQNo = new ArrayList<String>();
@@ -248,6 +245,7 @@ public class Eng_q2_realtest_dec extends AppCompatActivity {
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         // imageList is never changed here. It is only passed on to the next screen.
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
 
@@ -274,6 +272,8 @@ public class Eng_q2_realtest_dec extends AppCompatActivity {
             public void onClick(View view) {
                 // The button's own text is the chosen answer, so scoring depends on showNextQuiz
                 // having written it.
+                if (answered) return;
+                answered = true;
                 String selectedAnswer = buttonA.getText().toString();
                 // Both branches set the same colour, so the button gives no sign of whether the
                 // answer was right.
@@ -336,6 +336,8 @@ public class Eng_q2_realtest_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String selectedAnswer = buttonB.getText().toString();
                 if (selectedAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -385,6 +387,8 @@ public class Eng_q2_realtest_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String selectedAnswer = buttonC.getText().toString();
                 if (selectedAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -458,6 +462,7 @@ public class Eng_q2_realtest_dec extends AppCompatActivity {
      * the buttons in random order. buttonA to buttonC and quizArray must be set up before it runs.
      */
     public void showNextQuiz() {
+        answered = false;
 
         // The header text is the same fixed string for every question.
         countquestion.setText(" Q.3 - LND REAL TEST");
