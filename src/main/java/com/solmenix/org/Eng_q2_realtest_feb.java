@@ -34,6 +34,7 @@ public class Eng_q2_realtest_feb extends AppCompatActivity {
     int quizCount = 1;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
     int index;
+    boolean answered = false;
     String containImages;
     private AdView mAdView;
 
@@ -161,7 +162,7 @@ public class Eng_q2_realtest_feb extends AppCompatActivity {
 
             {"I ___ to school.", "walk", "walking", "walks"},
 
-            {"Children are ___ .", "playing", "plays", "plays"},
+            {"Children are ___ .", "playing", "plays", "played"},
 
             {"Zia and Ahmed ___ with blue pens.", "write", "writes", "written"},
 
@@ -239,6 +240,8 @@ public class Eng_q2_realtest_feb extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String clickedBtn = buttonA.getText().toString();
                 // The answer counts as correct only if the button label exactly matches the text
                 // of rightAnswer.
@@ -248,9 +251,8 @@ public class Eng_q2_realtest_feb extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.parseColor("#545454"));
                 }
-                // index starts at 0 in each new instance, so the first answer on this screen is
-                // recorded as "1", whatever resQNo already holds.
-                index++;
+                // The number follows on from the entries that resQNo already holds.
+                index = resQNo.size() + 1;
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(clickedBtn);
@@ -293,6 +295,8 @@ public class Eng_q2_realtest_feb extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String clickedBtn = buttonB.getText().toString();
 
@@ -302,7 +306,7 @@ public class Eng_q2_realtest_feb extends AppCompatActivity {
                 } else {
                     buttonB.setBackgroundColor(Color.parseColor("#545454"));
                 }
-                index++;
+                index = resQNo.size() + 1;
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(clickedBtn);
@@ -337,6 +341,8 @@ public class Eng_q2_realtest_feb extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String clickedBtn = buttonC.getText().toString();
 
@@ -347,7 +353,7 @@ public class Eng_q2_realtest_feb extends AppCompatActivity {
                     buttonC.setBackgroundColor(Color.parseColor("#545454"));
                 }
 
-                index++;
+                index = resQNo.size() + 1;
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(clickedBtn);
@@ -403,6 +409,7 @@ public class Eng_q2_realtest_feb extends AppCompatActivity {
      * throws when its bound is 0. The row is removed at the end, so it never comes up twice.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.3 - LND REAL TEST");
         Random random = new Random();
         int randomNum = random.nextInt(quizArray.size());
