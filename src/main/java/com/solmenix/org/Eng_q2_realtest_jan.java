@@ -139,6 +139,7 @@ public class Eng_q2_realtest_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (quizCount > QUIZ_COUNT) return;
                 String userAnswer = buttonA.getText().toString(); //buttonAの値を取り出しstringに代入
 
                 if (userAnswer.equals(rightAnswer)) {
@@ -147,9 +148,8 @@ public class Eng_q2_realtest_jan extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.parseColor("#545454"));
                 }
-                // index starts at 0 on this screen and does not continue from the numbers already
-                // in resQNo, so the first entry added here is "1".
-                ++index;
+                // Numbering continues from the entries already in resQNo.
+                index = resQNo.size() + 1;
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(userAnswer);
@@ -165,6 +165,7 @@ public class Eng_q2_realtest_jan extends AppCompatActivity {
                     intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
                     intent.putStringArrayListExtra("imageList", resImage);
                     intent.putExtra("ContainImages",containImages);
+                    ++quizCount;
                     startActivity(intent);
                 } else {
                     // With QUIZ_COUNT at 1 and quizCount starting at 1, the first tap always takes
@@ -186,6 +187,7 @@ public class Eng_q2_realtest_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (quizCount > QUIZ_COUNT) return;
                 String userAnswer = buttonB.getText().toString();
 
                 if(userAnswer.equals(rightAnswer)){
@@ -195,7 +197,7 @@ public class Eng_q2_realtest_jan extends AppCompatActivity {
                 } else {
                     buttonB.setBackgroundColor(Color.parseColor("#545454"));
                 }
-                ++index;
+                index = resQNo.size() + 1;
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(userAnswer);
@@ -211,6 +213,7 @@ public class Eng_q2_realtest_jan extends AppCompatActivity {
                     intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
                     intent.putStringArrayListExtra("imageList", resImage);
                     intent.putExtra("ContainImages",containImages);
+                    ++quizCount;
                     startActivity(intent);
                 }else{
 
@@ -229,6 +232,7 @@ public class Eng_q2_realtest_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (quizCount > QUIZ_COUNT) return;
                 String userAnswer = buttonC.getText().toString();
 
 
@@ -239,7 +243,7 @@ public class Eng_q2_realtest_jan extends AppCompatActivity {
                 }else {
                     buttonC.setBackgroundColor(Color.parseColor("#545454"));
                 }
-                ++index;
+                index = resQNo.size() + 1;
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(userAnswer);
@@ -255,6 +259,7 @@ public class Eng_q2_realtest_jan extends AppCompatActivity {
                     intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
                     intent.putStringArrayListExtra("imageList", resImage);
                     intent.putExtra("ContainImages",containImages);
+                    ++quizCount;
                     startActivity(intent);
                 }else {
                     ++quizCount;
