@@ -374,9 +374,13 @@ public class Eng_q3_realtest_dec extends AppCompatActivity {
     String containImages;
 
     /**
-     * Running answer number used for the keyNo entries; it starts at 0 in each instance.
+     * Running answer number used for the keyNo entries; it continues from the incoming lists.
      */
     int index;
+    /**
+     * Set once the last answer of this activity has been taken; later taps are ignored.
+     */
+    boolean answered;
     private AdView mAdView;
     /**
      * Number of questions this activity asks before moving on; it stays 0 until onCreate sets it.
@@ -409,6 +413,7 @@ public class Eng_q3_realtest_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         // Initialize the Mobile Ads SDK.
@@ -430,6 +435,7 @@ public class Eng_q3_realtest_dec extends AppCompatActivity {
         buttonA.setOnClickListener( new View.OnClickListener(){
 
             public void onClick(View v){
+                if (answered) return;
                 String tempText = buttonA.getText().toString();
 
                 // A pick is judged by exact string equality with the row's answer text, so case
@@ -445,8 +451,6 @@ public class Eng_q3_realtest_dec extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.parseColor("#545454"));
 
                 }
-                // index starts at 0 in every new instance, so the first entry this activity
-                // appends is "1", however many entries the incoming resQNo already holds.
                 index++;
                 // The four result lists each grow by one entry per answer, so one position refers
                 // to the same question in all of them.
@@ -480,6 +484,7 @@ public class Eng_q3_realtest_dec extends AppCompatActivity {
 
                     // This activity is not finished before the next one starts, so it stays in the
                     // back stack behind it.
+                    answered = true;
                     startActivity(i);
                 }else {
                     // Moves the count to the question that the delayed runnable below is about to
@@ -503,6 +508,7 @@ public class Eng_q3_realtest_dec extends AppCompatActivity {
         buttonB = findViewById(R.id.button2);
         buttonB.setOnClickListener( new View.OnClickListener(){
             public void onClick(View v){
+                if (answered) return;
                 String tempText = buttonB.getText().toString();
                 if (tempText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -526,6 +532,7 @@ public class Eng_q3_realtest_dec extends AppCompatActivity {
                     i.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
                     i.putStringArrayListExtra("imageList",resImage);
                     i.putExtra("ContainImages", containImages );
+                    answered = true;
                     startActivity(i);
                 }else {
                     quizCount++;
@@ -545,6 +552,7 @@ public class Eng_q3_realtest_dec extends AppCompatActivity {
         buttonC = findViewById(R.id.button3);
         buttonC.setOnClickListener( new View.OnClickListener(){
             public void onClick(View v){
+                if (answered) return;
                 String tempText = buttonC.getText().toString();
                 if (tempText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -558,7 +566,7 @@ public class Eng_q3_realtest_dec extends AppCompatActivity {
                 resMain.add(questiontext.getText().toString() );
                 resChoice.add(tempText);
                 resAnswer.add(rightAnswer);
-
+                containImages= "True";
 
                 if (quizCount == QUIZ_COUNT){
                     Intent i = new Intent(getApplicationContext(), Math_q2_realtest_dec.class);
@@ -570,6 +578,7 @@ public class Eng_q3_realtest_dec extends AppCompatActivity {
                     i.putStringArrayListExtra("imageList",resImage);
                     i.putExtra("ContainImages", containImages );
 
+                    answered = true;
                     startActivity(i);
 
                 }else {
