@@ -53,11 +53,8 @@ public class Eng_q3_realtest_feb extends AppCompatActivity {
 
 
 
-    /**
-     * Counts answers on this screen only, starting from 0, so the first number recorded in resQNo
-     * is "1".
-     */
     int index;
+    boolean answered = false;
 
 
 
@@ -119,6 +116,7 @@ public class Eng_q3_realtest_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         // Initialize the Mobile Ads SDK.
@@ -141,6 +139,8 @@ public class Eng_q3_realtest_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String answer = buttonA.getText().toString();
                 // Matching is by button text, so within a row no wrong choice may have the same
@@ -210,6 +210,8 @@ public class Eng_q3_realtest_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String answer = buttonB.getText().toString();
                 if (answer.equals(rightAnswer)) {
@@ -265,6 +267,8 @@ public class Eng_q3_realtest_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)) {
@@ -281,6 +285,7 @@ public class Eng_q3_realtest_feb extends AppCompatActivity {
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(answer);
                 resAnswer.add(rightAnswer);
+                containImages="True";
 
 
                 if (quizCount == QUIZ_COUNT) {
@@ -340,6 +345,7 @@ public class Eng_q3_realtest_feb extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         // Always displays " Q.4 - LND REAL TEST", whichever row is drawn.
         countquestion.setText(" Q."+4+" - LND REAL TEST");
 
