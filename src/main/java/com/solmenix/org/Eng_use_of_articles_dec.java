@@ -100,6 +100,10 @@ public class Eng_use_of_articles_dec extends AppCompatActivity {
      * question.
      */
     int QUIZ_COUNT = 0;
+    /**
+     * True from a choice tap until the next question is shown, so further taps are ignored.
+     */
+    boolean answering = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -121,6 +125,12 @@ public class Eng_use_of_articles_dec extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -149,6 +159,8 @@ public class Eng_use_of_articles_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(answering) return;
+                answering=true;
                 String getbuttontext = buttonA.getText().toString();
                 if(getbuttontext.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -193,6 +205,8 @@ public class Eng_use_of_articles_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(answering) return;
+                answering=true;
                 String getbuttontext = buttonB.getText().toString();
                 // Same flow as buttonA: score, record the answer, then either finish or go to the
                 // next question after the delay.
@@ -232,6 +246,8 @@ public class Eng_use_of_articles_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if(answering) return;
+                answering=true;
                 String getbuttontext = buttonC.getText().toString();
                 // Same flow as buttonA, for the third choice.
                 if(getbuttontext.equals(rightAnswer)){
@@ -280,6 +296,7 @@ public class Eng_use_of_articles_dec extends AppCompatActivity {
     }
     //========================QUESTIONLIST================
     public void showNextQuiz(){
+        answering=false;
         countquestion.setText("Q. "+quizCount+" -USE OF ARTICLES");
         Random random = new Random();
         // nextInt throws on a size of zero. This cannot happen here because QUIZ_COUNT never
