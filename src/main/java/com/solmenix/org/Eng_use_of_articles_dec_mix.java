@@ -114,9 +114,7 @@ public class Eng_use_of_articles_dec_mix extends AppCompatActivity{
      * are built.
      */
     int QUIZ_COUNT = 0;
-    /**
-     * Starts at 0 and is incremented before use, so the first number recorded here is "1".
-     */
+    boolean resultStarted;
     int  index ;
     static String[] spaceProbeHeaders = { "No", "Name", "Propellant", "Destination" };
     String containImages;
@@ -138,6 +136,7 @@ public class Eng_use_of_articles_dec_mix extends AppCompatActivity{
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
 
@@ -165,6 +164,10 @@ public class Eng_use_of_articles_dec_mix extends AppCompatActivity{
                                            // The button's own text is the answer, so after a
                                            // shuffle the same button can hold a different article.
                                            String buttonText = buttonA.getText().toString();
+                                           if (resultStarted) {
+                                               return;
+                                           }
+                                           resultStarted = quizCount == QUIZ_COUNT;
 
                                            if (buttonText.equals(rightAnswer)) {
                                                // The button turns green for a right answer and red
@@ -227,6 +230,10 @@ public class Eng_use_of_articles_dec_mix extends AppCompatActivity{
                                        @Override
                                        public void onClick(View v) {
                                            String buttonText = buttonB.getText().toString();
+                                           if (resultStarted) {
+                                               return;
+                                           }
+                                           resultStarted = quizCount == QUIZ_COUNT;
 
                                            if (buttonText.equals(rightAnswer)) {
                                                rightAnswerCount++;
@@ -276,6 +283,10 @@ public class Eng_use_of_articles_dec_mix extends AppCompatActivity{
                                        @Override
                                        public void onClick(View v) {
                                            String buttonText = buttonC.getText().toString();
+                                           if (resultStarted) {
+                                               return;
+                                           }
+                                           resultStarted = quizCount == QUIZ_COUNT;
 
                                            if (buttonText.equals(rightAnswer)) {
                                                rightAnswerCount++;
@@ -375,6 +386,12 @@ public class Eng_use_of_articles_dec_mix extends AppCompatActivity{
 
 
     }
+    @Override
+    protected void onResume() {
+        super.onResume();
+        resultStarted = false;
+    }
+
     @Override
     public void onBackPressed() {
 
