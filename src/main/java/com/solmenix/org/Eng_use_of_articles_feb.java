@@ -105,6 +105,7 @@ public class Eng_use_of_articles_feb extends AppCompatActivity {
      * step with quizCount.
      */
     int index=0;
+    boolean answered = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -130,6 +131,12 @@ public class Eng_use_of_articles_feb extends AppCompatActivity {
         // showNextQuiz.
         new AlertDialog.Builder(this)
                 .setIcon(R.drawable.education)
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
@@ -160,6 +167,10 @@ public class Eng_use_of_articles_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) {
+                    return;
+                }
+                answered = true;
                 String clickedButton = buttonA.getText().toString();
 
                 // A right answer turns the button green and a wrong one red. The colour stays
@@ -226,6 +237,10 @@ public class Eng_use_of_articles_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) {
+                    return;
+                }
+                answered = true;
                 String clickedButton = buttonB.getText().toString();
 
 
@@ -275,6 +290,10 @@ public class Eng_use_of_articles_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) {
+                    return;
+                }
+                answered = true;
                 String clickedButton = buttonC.getText().toString();
 
                 if (clickedButton.equals(rightAnswer)) {
@@ -363,6 +382,7 @@ public class Eng_use_of_articles_feb extends AppCompatActivity {
 
         // Avoid to take same quiz
         quizArray.remove(randomNum);
+        answered = false;
     }
 
     @Override
