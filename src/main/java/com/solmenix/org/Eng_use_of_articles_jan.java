@@ -108,6 +108,7 @@ public class Eng_use_of_articles_jan extends AppCompatActivity{
     ArrayList<String> resChoice = new ArrayList<>();
     ArrayList<String> resAnswer = new ArrayList<>();
     int index;
+    boolean answered = false;
 
 
     @Override
@@ -135,6 +136,12 @@ public class Eng_use_of_articles_jan extends AppCompatActivity{
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -170,6 +177,8 @@ public class Eng_use_of_articles_jan extends AppCompatActivity{
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonA.getText().toString();
 
                 // The button text is compared exactly, so "The" and "the" count as different
@@ -228,6 +237,8 @@ public class Eng_use_of_articles_jan extends AppCompatActivity{
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonB.getText().toString();
 
                 if (choice.equals(rightAnswer)) {
@@ -276,6 +287,8 @@ public class Eng_use_of_articles_jan extends AppCompatActivity{
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonC.getText().toString();
 
                 if (choice.equals(rightAnswer)) {
@@ -377,6 +390,7 @@ public class Eng_use_of_articles_jan extends AppCompatActivity{
 
         //使用したクイズ削除
         quizArray.remove(randomNum);
+        answered = false;
 
 
 
