@@ -34,6 +34,8 @@ public class Eng_use_of_articles_jan_mix extends AppCompatActivity {
 
     int index;
 
+    boolean answered = false;
+
     TextView countquestion, questiontext;
     Button buttonA, buttonB, buttonC;
 
@@ -142,6 +144,7 @@ public class Eng_use_of_articles_jan_mix extends AppCompatActivity {
             public void onClick(View v) {
                 // Text comparison with equals is case-sensitive, so button text must match the
                 // row's correct entry exactly.
+                if (answered) return;
                 String answer = buttonA.getText ().toString ();
                 if (answer.equals (rightAnswer)) {
                     rightAnswerCount++;
@@ -151,9 +154,8 @@ public class Eng_use_of_articles_jan_mix extends AppCompatActivity {
                 }
 
 
-                // index starts at 0 on each new instance, so the first answer on this screen is
-                // recorded as "1".
-                index++;
+                // Numbering continues after the answers already carried in the lists.
+                index = resQNo.size() + 1;
                 // Each answer adds one entry to each of the four lists, keeping them aligned by
                 // position. The result screen pairs entries by index.
                 resQNo.add(""+index);
@@ -169,6 +171,7 @@ public class Eng_use_of_articles_jan_mix extends AppCompatActivity {
                 // QUIZ_COUNT is 1 and quizCount starts at 1, so the first answer on this screen
                 // goes straight to the result screen.
                 if (quizCount == QUIZ_COUNT) {
+                    answered = true;
                     Intent quizResultIntent = new Intent (getApplicationContext (), Eng_jan_mix_result.class);
 
 
@@ -199,6 +202,7 @@ public class Eng_use_of_articles_jan_mix extends AppCompatActivity {
         buttonB.setOnClickListener (new View.OnClickListener () {
             @Override
             public void onClick(View v) {
+                if (answered) return;
                 String answer = buttonB.getText ().toString ();
                 if (answer.equals (rightAnswer)) {
                     rightAnswerCount++;
@@ -207,7 +211,7 @@ public class Eng_use_of_articles_jan_mix extends AppCompatActivity {
                     buttonB.setBackgroundColor (Color.RED);
                 }
 
-                index++;
+                index = resQNo.size() + 1;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(answer);
@@ -219,6 +223,7 @@ public class Eng_use_of_articles_jan_mix extends AppCompatActivity {
 
 
                 if (quizCount == QUIZ_COUNT) {
+                    answered = true;
                     Intent quizResultIntent = new Intent (getApplicationContext (), Eng_jan_mix_result.class);
 
                     quizResultIntent.putStringArrayListExtra("keyNo", resQNo);
@@ -247,6 +252,7 @@ public class Eng_use_of_articles_jan_mix extends AppCompatActivity {
         buttonC.setOnClickListener (new View.OnClickListener () {
             @Override
             public void onClick(View v) {
+                if (answered) return;
                 String answer = buttonC.getText ().toString ();
                 if (answer.equals (rightAnswer)) {
                     rightAnswerCount++;
@@ -255,7 +261,7 @@ public class Eng_use_of_articles_jan_mix extends AppCompatActivity {
                     buttonC.setBackgroundColor (Color.RED);
                 }
 
-                index++;
+                index = resQNo.size() + 1;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(answer);
@@ -267,6 +273,7 @@ public class Eng_use_of_articles_jan_mix extends AppCompatActivity {
 
 
                 if (quizCount == QUIZ_COUNT) {
+                    answered = true;
                     Intent quizResultIntent = new Intent (getApplicationContext (), Eng_jan_mix_result.class);
                     quizResultIntent.putStringArrayListExtra("keyNo", resQNo);
                     quizResultIntent.putStringArrayListExtra("keyMain", resMain);
