@@ -76,7 +76,6 @@ public class Math_addition_4digit extends AppCompatActivity {
             {"1023 + 1564", "2587", "8725", "9524"},
             {"1283 + 2513", "3796", "3768", "6598"},
             {"5846 + 1132", "6978", "7869", "546"},
-            {"8690 + 1307", "9997", "7989", "9845"},
             {"1253 + 4936", "6189", "3653", "4517"},
 
 
@@ -103,6 +102,11 @@ public class Math_addition_4digit extends AppCompatActivity {
      * numbered "1".
      */
     int index;
+    /**
+     * Set when an answer is tapped and cleared when the next question is shown, so each
+     * question takes one answer only.
+     */
+    boolean answered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -129,6 +133,12 @@ public class Math_addition_4digit extends AppCompatActivity {
                 .setIcon(R.drawable.education) // 画像を設定
                 .setTitle("SELECT QUESTIONS") // タイトル
                 .setMessage("Select Question To Test") // メッセージ
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
 
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() { // OKボタン
                     public void onClick(DialogInterface dialog, int which) {
@@ -146,7 +156,7 @@ public class Math_addition_4digit extends AppCompatActivity {
 
                 .setNeutralButton("START WITH ALL", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
-                        // With the current data this is 26 rows, each asked at most once.
+                        // With the current data this is 25 rows, each asked at most once.
                         QUIZ_COUNT = quizData.length;
                         showNextQuiz(); // 次の問題を表示
                     }
@@ -159,6 +169,8 @@ public class Math_addition_4digit extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answerText = buttonA.getText().toString();
 
                 if (answerText.equals(rightAnswer)) {
@@ -215,6 +227,8 @@ public class Math_addition_4digit extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answerText = buttonB.getText().toString();
 
                 if (answerText.equals(rightAnswer)) {
@@ -270,6 +284,8 @@ public class Math_addition_4digit extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answerText = buttonC.getText().toString();
 
                 if (answerText.equals(rightAnswer)) {
@@ -368,6 +384,7 @@ public class Math_addition_4digit extends AppCompatActivity {
 
         //一度出題した問題は、ArrayListから削除する。
         quizArray.remove(nextInt);
+        answered = false;
 
     }
 
