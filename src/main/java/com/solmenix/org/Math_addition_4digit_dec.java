@@ -117,6 +117,10 @@ public class Math_addition_4digit_dec extends AppCompatActivity {
      * Stays 0 until a dialog button sets it. No question is shown before that.
      */
     int QUIZ_COUNT = 0;
+    /**
+     * True while no question is waiting for an answer, so extra presses are ignored.
+     */
+    boolean answered = true;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -141,6 +145,12 @@ public class Math_addition_4digit_dec extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -174,6 +184,10 @@ public class Math_addition_4digit_dec extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                if (answered) {
+                    return;
+                }
+                answered = true;
                 String choicedA = buttonA.getText().toString();
 
                 // The answer is checked against the button's text, not its position, because
@@ -230,6 +244,10 @@ public class Math_addition_4digit_dec extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                if (answered) {
+                    return;
+                }
+                answered = true;
                 String choicedB = buttonB.getText().toString();
 
                 if (choicedB.equals(rightAnswer)) {
@@ -278,6 +296,10 @@ public class Math_addition_4digit_dec extends AppCompatActivity {
             @Override
             public void onClick(View view) {
 
+                if (answered) {
+                    return;
+                }
+                answered = true;
                 String choicedC = buttonC.getText().toString();
                 if (choicedC.equals(rightAnswer)) {
 
@@ -360,6 +382,7 @@ public class Math_addition_4digit_dec extends AppCompatActivity {
         // Drops the shown row from the pool. The row list itself was already shortened to three
         // choices by the remove above.
         quizArray.remove(randomNum);
+        answered = false;
     }
 
     //戻る
