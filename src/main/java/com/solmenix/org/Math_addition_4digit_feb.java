@@ -56,7 +56,7 @@ public class Math_addition_4digit_feb extends AppCompatActivity {
             {"148 + 41 =", "189", "192", "262"},
             {"371 + 84 =", "455", "452", "469"},
             {"443 +  87 =", "530", "427", "520"},
-            {"354 + 230 =", "548", "485", "582"},
+            {"354 + 230 =", "584", "485", "582"},
             {"261 + 87 =", "348", "349", "609"},
             {"496 + 72 =", "568", "224", "548"},
             {"251 + 123 =", "374", "378", "473"},
@@ -106,6 +106,7 @@ public class Math_addition_4digit_feb extends AppCompatActivity {
      * Stays 0 until a dialog button is chosen; it is the number of questions in this run.
      */
     int QUIZ_COUNT = 0;
+    private boolean answerLocked = false;
     private AdView mAdView;
 
     @Override
@@ -129,6 +130,12 @@ public class Math_addition_4digit_feb extends AppCompatActivity {
         // quizArray is filled by the time showNextQuiz first runs.
         AlertDialog.Builder builder = new AlertDialog.Builder(this);
         builder.setIcon(R.drawable.education)
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
@@ -154,6 +161,8 @@ public class Math_addition_4digit_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answerLocked) return;
+                answerLocked = true;
                 final String getButtonText1 = buttonA.getText().toString();
                 // Scoring compares button text with the stored answer string, so the answer column
                 // must match its choice text exactly.
@@ -209,6 +218,8 @@ public class Math_addition_4digit_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answerLocked) return;
+                answerLocked = true;
                 final String getButtonText2 = buttonB.getText().toString();
                 if (getButtonText2.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -255,6 +266,8 @@ public class Math_addition_4digit_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answerLocked) return;
+                answerLocked = true;
                 final String getButtonText3 = buttonC.getText().toString();
                 if (getButtonText3.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -320,6 +333,7 @@ public class Math_addition_4digit_feb extends AppCompatActivity {
      * the pool never runs out.
      */
     public void showNextQuiz() {
+        answerLocked = false;
         // set question counter
         countquestion.setText("Q. " + quizCount + " -ADDITION UPTO 4 DIGIT");
         // random quiz
