@@ -38,6 +38,8 @@ public class Math_addition_4digit_jan extends AppCompatActivity {
     int rightAnswerCount = 0;
     // クイズ番号カウンター
     int quizCount = 1;
+    // 解答後、次の問題が表示されるまでの間はtrue
+    boolean answering = false;
     // 解答用のボタン
     Button buttonA;
     Button buttonB;
@@ -152,6 +154,12 @@ public class Math_addition_4digit_jan extends AppCompatActivity {
         dialog.setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -178,6 +186,8 @@ public class Math_addition_4digit_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answering) return;
+                answering = true;
                 String choice = buttonA.getText().toString();
                 // The answer is checked by text, so a wrong choice must never have the same text
                 // as the right answer.
@@ -227,6 +237,8 @@ public class Math_addition_4digit_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answering) return;
+                answering = true;
                 String choice = buttonB.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -267,6 +279,8 @@ public class Math_addition_4digit_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answering) return;
+                answering = true;
                 String choice = buttonC.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -329,6 +343,7 @@ public class Math_addition_4digit_jan extends AppCompatActivity {
      */
     @SuppressLint("SetTextI18n")
     public void showNextQuiz() {
+        answering = false;
         countquestion.setText("Q. " + quizCount +" -ADDITION UPTO 4 DIGIT");
 
         // ランダムで問題を出すためのランダム数値の種を準備
