@@ -35,6 +35,7 @@ public class Math_addition_4digit_mix_feb extends AppCompatActivity {
     private AdView mAdView;
 
     int index;
+    boolean answered = false;
     ArrayList<String> resQNo = new ArrayList<String>();
     ArrayList<String> resMain = new ArrayList<String>();
     ArrayList<String> resChoice = new ArrayList<String>();
@@ -134,6 +135,7 @@ public class Math_addition_4digit_mix_feb extends AppCompatActivity {
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 // For The ADD Banner
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -153,6 +155,8 @@ public class Math_addition_4digit_mix_feb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 //get answer on A button
+                if (answered) return;
+                answered = true;
                 String userResponse = buttonA.getText().toString();
                 // An answer counts only if the button text equals the right answer string exactly.
                 // That holds because both come from the same quizData row.
@@ -166,8 +170,9 @@ public class Math_addition_4digit_mix_feb extends AppCompatActivity {
 
                 }
 
-                // The counter is incremented before it is recorded, so question numbers start at 1
-                // here. The answers are appended to the lists that were handed over.
+                // The counter is incremented before it is recorded, so question numbers continue
+                // from the incoming lists. The answers are appended to the lists that were handed
+                // over.
                 index++;
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());
@@ -222,6 +227,8 @@ public class Math_addition_4digit_mix_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userResponse = buttonB.getText().toString();
                 //get answer on B button
                 if (userResponse.equals(rightAnswer)) {
@@ -280,6 +287,8 @@ public class Math_addition_4digit_mix_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userResponse = buttonC.getText().toString();
                 //get answer on C button
                 if (userResponse.equals(rightAnswer)) {
@@ -359,6 +368,7 @@ public class Math_addition_4digit_mix_feb extends AppCompatActivity {
     public void showNextQuiz() {
 
         countquestion.setText(" Q.3 -ADDITION");
+        answered = false;
 
         //generate a random index between 0 and the size of our quizArray minus one
         Random random =new Random();
