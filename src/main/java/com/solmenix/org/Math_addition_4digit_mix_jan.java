@@ -47,7 +47,7 @@ public class Math_addition_4digit_mix_jan extends AppCompatActivity {
             {"148 + 41 =", "189", "192", "262"},
             {"371 + 84 =", "455", "452", "469"},
             {"443 +  87 =", "530", "427", "520"},
-            {"354 + 230 =", "548", "485", "582"},
+            {"354 + 230 =", "584", "485", "582"},
             {"261 + 87 =", "348", "349", "609"},
             {"496 + 72 =", "568", "224", "548"},
             {"251 + 123 =", "374", "378", "473"},
@@ -117,11 +117,10 @@ public class Math_addition_4digit_mix_jan extends AppCompatActivity {
     Button buttonA,buttonB,buttonC;
 
     String containImages;
-    /**
-     * Counts answers given on this screen only. It starts at 0 and ignores how many entries resQNo
-     * already holds, so the first answer here is numbered "1".
-     */
     int index; //配列番号
+
+    // Set on the first tap of a question; further taps are ignored until the next one is shown.
+    boolean answered = false;
 
 
 
@@ -140,6 +139,7 @@ public class Math_addition_4digit_mix_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -159,6 +159,8 @@ public class Math_addition_4digit_mix_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String selectedAns = buttonA.getText().toString();
 
                 // Button text is compared, not button position, because showNextQuiz shuffles
@@ -204,6 +206,7 @@ public class Math_addition_4digit_mix_jan extends AppCompatActivity {
                             // briefly. On the last question this reset never runs, because the
                             // next screen starts instead.
                             buttonA.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
 
                             showNextQuiz();
                         }
@@ -221,6 +224,8 @@ public class Math_addition_4digit_mix_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String selectedAns = buttonB.getText().toString();
 
                 if(selectedAns.equals(rightAnswer)){
@@ -259,6 +264,7 @@ public class Math_addition_4digit_mix_jan extends AppCompatActivity {
                         @Override
                         public void run() {
                             buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
                             showNextQuiz();
                         }
                     }, 200);
@@ -275,6 +281,8 @@ public class Math_addition_4digit_mix_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String selectedAns = buttonC.getText().toString();
 
                 if(selectedAns.equals(rightAnswer)){
@@ -313,6 +321,7 @@ public class Math_addition_4digit_mix_jan extends AppCompatActivity {
                         @Override
                         public void run() {
                             buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
 
                             showNextQuiz();
                         }
@@ -377,6 +386,12 @@ public class Math_addition_4digit_mix_jan extends AppCompatActivity {
 
         //問題が終了したクイズを排除する
         quizArray.remove(randomNum);
+    }
+
+    @Override
+    protected void onResume(){
+        super.onResume();
+        answered = false;
     }
 
     //バックボタンを動かす
