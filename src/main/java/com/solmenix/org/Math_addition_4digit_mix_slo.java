@@ -71,9 +71,10 @@ public class Math_addition_4digit_mix_slo extends AppCompatActivity {
     ArrayList<String> resImage = new ArrayList<String>();
     String containImages;
     /**
-     * index starts at 0 on this screen, so the number recorded here is 1 for its single question.
+     * index starts from the number of incoming results, so the number recorded here follows them.
      */
     int index;
+    boolean answered;
     private com.google.android.gms.ads.AdView mAdView;
     int QUIZ_COUNT = 0;
 
@@ -94,6 +95,7 @@ public class Math_addition_4digit_mix_slo extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
            // Initialize the Google Mobile Ads SDK.
            MobileAds.initialize(this, initializationStatus -> {});
@@ -109,6 +111,8 @@ public class Math_addition_4digit_mix_slo extends AppCompatActivity {
             // The three button handlers are the same except for which button they read and colour.
             buttonA.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View view) {
+                    if (answered) return;
+                    answered = true;
                     String userAnswer = buttonA.getText().toString();
                     // The answer is matched by comparing the button text with the stored string,
                     // not by computing the sum.
@@ -175,6 +179,8 @@ public class Math_addition_4digit_mix_slo extends AppCompatActivity {
         buttonB = (Button)findViewById(R.id.button2);
         buttonB.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonB.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -228,6 +234,8 @@ public class Math_addition_4digit_mix_slo extends AppCompatActivity {
         buttonC = (Button)findViewById(R.id.button3);
         buttonC.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonC.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -307,6 +315,7 @@ public class Math_addition_4digit_mix_slo extends AppCompatActivity {
 
     public void showNextQuiz() {
              countquestion.setText(" Q.9 - ADDITION");
+             answered = false;
 
         // Выбираем случайный вопрос
         Random rand = new Random();
@@ -336,6 +345,12 @@ public class Math_addition_4digit_mix_slo extends AppCompatActivity {
 
     }
 
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        answered = false;
+    }
 
     @Override
     public void onBackPressed() {
