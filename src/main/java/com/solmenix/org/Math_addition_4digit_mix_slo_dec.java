@@ -113,10 +113,11 @@ public class Math_addition_4digit_mix_slo_dec extends AppCompatActivity {
     ArrayList<String> resAnswer = new ArrayList<>();
     ArrayList<String> resImage = new ArrayList<>();
     /**
-     * This counts answers given on this screen and starts at 0. It supplies the question number
-     * stored in resQNo.
+     * This counts answers recorded so far, starting from the number passed in. It supplies the
+     * question number stored in resQNo.
      */
     int index;
+    boolean answered;
 
     int QUIZ_COUNT = 0;
 
@@ -136,6 +137,7 @@ public class Math_addition_4digit_mix_slo_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The ad below is requested right away rather than inside this callback.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -154,6 +156,8 @@ public class Math_addition_4digit_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String btext = buttonA.getText().toString();
                 if (btext.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -212,6 +216,8 @@ public class Math_addition_4digit_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String btext = buttonB.getText().toString();
                 if (btext.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -260,6 +266,8 @@ public class Math_addition_4digit_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String btext = buttonC.getText().toString();
                 if (btext.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -321,6 +329,7 @@ public class Math_addition_4digit_mix_slo_dec extends AppCompatActivity {
     public void showNextQuiz(){
         // The label is fixed and does not change with quizCount.
         countquestion.setText(" Q.9 - ADDITION");
+        answered = false;
         Random rand = new Random();
         // Each shown entry is removed below, so questions never repeat. Once all 47 rows are used,
         // size() is 0 and nextInt throws IllegalArgumentException.
