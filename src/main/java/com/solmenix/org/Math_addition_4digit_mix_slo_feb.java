@@ -51,7 +51,7 @@ public class Math_addition_4digit_mix_slo_feb extends AppCompatActivity {
             {"148 + 41 =","189","192","262" },
             {"371 + 84 =","455","452","469" },
             {"443 +  87 =","530","427","520" },
-            {"354 + 230 =","548","485","582" },
+            {"354 + 230 =","584","485","582" },
             {"261 + 87 =","348","349","609" },
             {"496 + 72 =","568","224","548" },
             {"251 + 123 =","374","378","473" },
@@ -99,6 +99,7 @@ public class Math_addition_4digit_mix_slo_feb extends AppCompatActivity {
     ArrayList<String> resAnswer = new ArrayList<String>();
     ArrayList<String> resImage = new ArrayList<String>();
     int index ;
+    boolean answered;
     int QUIZ_COUNT = 0;
 
     @Override
@@ -117,6 +118,7 @@ public class Math_addition_4digit_mix_slo_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
 
@@ -137,6 +139,8 @@ public class Math_addition_4digit_mix_slo_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String strdata = buttonA.getText().toString();
                 // The check is an exact string match between the button text and the right answer,
                 // so a choice string in quizData must match the answer string character for
@@ -149,8 +153,6 @@ public class Math_addition_4digit_mix_slo_feb extends AppCompatActivity {
                 else{
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index starts at 0 on this screen and is not read from the intent, so the first
-                // number recorded here is "1".
                 index = index + 1;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());
@@ -200,6 +202,8 @@ public class Math_addition_4digit_mix_slo_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String strdata = buttonB.getText().toString();
                 if(strdata.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -248,6 +252,8 @@ public class Math_addition_4digit_mix_slo_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String strdata = buttonC.getText().toString();
                 if(strdata.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -323,6 +329,7 @@ public class Math_addition_4digit_mix_slo_feb extends AppCompatActivity {
     public void showNextQuiz() {
         // The header text is fixed and does not depend on quizCount.
         countquestion.setText(" Q.8 - ADDITION");
+        answered = false;
 
         // Generator of Random Number.
         Random rand = new Random();
