@@ -96,6 +96,10 @@ public class Math_division extends AppCompatActivity {
      * This stays 0 until a dialog button sets it to 7, 20 or quizData.length.
      */
     int QUIZ_COUNT = 0;
+    /**
+     * This is set when a question is answered and cleared when the next question is shown.
+     */
+    boolean answered = false;
     private AdView mAdView;
 
     @Override
@@ -120,6 +124,12 @@ public class Math_division extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -148,6 +158,8 @@ public class Math_division extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String intentButtonA = buttonA.getText().toString();
                 // The match is by exact text, so a button's label must equal the row's second
                 // string.
@@ -194,6 +206,8 @@ public class Math_division extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (answered) return;
+                answered = true;
                 String intentButtonB = buttonB.getText().toString();
 
                 if (intentButtonB.equals(rightAnswer)) {
@@ -234,6 +248,8 @@ public class Math_division extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                if (answered) return;
+                answered = true;
                 String intentButtonC = buttonC.getText().toString();
 
                 if (intentButtonC.equals(rightAnswer)) {
@@ -292,6 +308,7 @@ public class Math_division extends AppCompatActivity {
      */
     public void showNextQuiz() {
         countquestion.setText("Q. " + quizCount + " - DIVISION");
+        answered = false;
         Random random = new Random();
         // Throws if quizArray is empty. QUIZ_COUNT is at most quizData.length and each call
         // removes one row, so even "ALL" (42 rows) never draws from an empty list.
