@@ -134,6 +134,12 @@ public class Math_division_dec extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -170,6 +176,7 @@ public class Math_division_dec extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String answer = buttonA.getText().toString();
+                setAnswerButtonsEnabled(false);
                 // The check compares button text with the right answer's text. Entries are removed
                 // by position, so a question whose text appears more than once in quizData can
                 // still be asked again.
@@ -219,6 +226,7 @@ public class Math_division_dec extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String answer = buttonB.getText().toString();
+                setAnswerButtonsEnabled(false);
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
                     buttonB.setBackgroundColor(Color.parseColor("#008000"));
@@ -257,6 +265,7 @@ public class Math_division_dec extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 String answer = buttonC.getText().toString();
+                setAnswerButtonsEnabled(false);
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
                     buttonC.setBackgroundColor(Color.parseColor("#008000"));
@@ -339,7 +348,14 @@ public class Math_division_dec extends AppCompatActivity {
 
         // Remove the shown question so it is not asked again
         quizArray.remove(randomNum);
+        setAnswerButtonsEnabled(true);
 
+    }
+
+    private void setAnswerButtonsEnabled(boolean enabled) {
+        buttonA.setEnabled(enabled);
+        buttonB.setEnabled(enabled);
+        buttonC.setEnabled(enabled);
     }
 
     @Override
