@@ -34,6 +34,7 @@ public class Math_division_feb extends AppCompatActivity {
     TextView questiontext;
     TextView countquestion;
     String rightAnswer;
+    boolean answerLocked = false;
     int rightAnswerCount = 0;
     /**
      * The 1-based number of the question on screen. It is compared with QUIZ_COUNT after each
@@ -138,6 +139,12 @@ public class Math_division_feb extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -171,6 +178,8 @@ public class Math_division_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerLocked) return;
+                answerLocked = true;
                 String answer = buttonA.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -217,6 +226,8 @@ public class Math_division_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerLocked) return;
+                answerLocked = true;
                 String answer = buttonB.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -257,6 +268,8 @@ public class Math_division_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerLocked) return;
+                answerLocked = true;
                 String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -310,6 +323,7 @@ public class Math_division_feb extends AppCompatActivity {
      * in this session. If quizArray is empty, nextInt(0) throws IllegalArgumentException.
      */
     public void showNextQuiz() {
+        answerLocked = false;
         countquestion.setText("Q. " + quizCount + " - DIVISION");
         Random random = new Random();
         int randomNum = random.nextInt(quizArray.size());
