@@ -51,6 +51,10 @@ public class Math_division_jan extends AppCompatActivity {
      * answer is the last one.
      */
     int quizCount = 1;
+    /**
+     * True from an answer tap until the next question is shown, so later taps are ignored.
+     */
+    boolean answered = false;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
 
     /**
@@ -149,6 +153,12 @@ public class Math_division_jan extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -177,6 +187,10 @@ public class Math_division_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) {
+                    return;
+                }
+                answered = true;
                 String selectedAnswer = buttonA.getText().toString();
                 // The button's text is compared with the stored answer. The button's position
                 // carries no meaning after shuffling.
@@ -225,6 +239,10 @@ public class Math_division_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) {
+                    return;
+                }
+                answered = true;
                 String selectedAnswer = buttonB.getText().toString();
                 if (selectedAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -263,6 +281,10 @@ public class Math_division_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) {
+                    return;
+                }
+                answered = true;
                 String selectedAnswer = buttonC.getText().toString();
                 if (selectedAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -312,6 +334,7 @@ public class Math_division_jan extends AppCompatActivity {
      */
     public void showNextQuiz() {
         countquestion.setText("Q. " + quizCount +" - DIVISION");
+        answered = false;
         Random rand = new Random();
         // nextInt throws if quizArray is empty, so callers must stop after QUIZ_COUNT questions.
         int qnum = rand.nextInt(quizArray.size());
