@@ -30,6 +30,9 @@ public class Math_division_mix_dec extends AppCompatActivity
 
     String containImages;
 
+    // Set on the first answer tap so that further taps are ignored until the next question.
+    boolean answered = false;
+
     // QUIZ問題作成
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
 
@@ -142,6 +145,8 @@ public class Math_division_mix_dec extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonA.getText().toString();
 
                 //正解判定
@@ -157,9 +162,9 @@ public class Math_division_mix_dec extends AppCompatActivity
 
 
                 //解答履歴
-                index++;
-                // index starts at 0 in each instance of this screen, so the first entry recorded
-                // here is numbered 1 even when resQNo already holds earlier entries.
+                index = resQNo.size() + 1;
+                // index follows the entries already held in resQNo, so numbering continues from
+                // earlier screens.
                 resQNo.add(index + "");//問題番号
                 resMain.add(questiontext.getText().toString());//問題
                 resChoice.add(buttonText);//回答
@@ -200,6 +205,7 @@ public class Math_division_mix_dec extends AppCompatActivity
                         @Override
                         public void run() {
                             buttonA.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
                             showNextQuiz();
                         }
                     }, 200);
@@ -213,6 +219,8 @@ public class Math_division_mix_dec extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonB.getText().toString();
 
                 //正解判定
@@ -227,7 +235,7 @@ public class Math_division_mix_dec extends AppCompatActivity
                 }
 
                 //解答履歴
-                index++;
+                index = resQNo.size() + 1;
                 resQNo.add(index + "");//問題番号
                 resMain.add(questiontext.getText().toString());//問題
                 resChoice.add(buttonText);//回答
@@ -258,6 +266,7 @@ public class Math_division_mix_dec extends AppCompatActivity
                         @Override
                         public void run() {
                             buttonB.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
                             showNextQuiz();
                         }
                     }, 200);
@@ -271,6 +280,8 @@ public class Math_division_mix_dec extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonC.getText().toString();
 
                 //正解判定
@@ -285,7 +296,7 @@ public class Math_division_mix_dec extends AppCompatActivity
                 }
 
                 //解答履歴
-                index++;
+                index = resQNo.size() + 1;
                 resQNo.add(index + "");//問題番号
                 resMain.add(questiontext.getText().toString());//問題
                 resChoice.add(buttonText);//回答
@@ -316,6 +327,7 @@ public class Math_division_mix_dec extends AppCompatActivity
                         @Override
                         public void run() {
                             buttonC.setBackgroundColor(Color.parseColor("#545454"));
+                            answered = false;
                             showNextQuiz();
                         }
                     }, 200);
@@ -382,6 +394,13 @@ public class Math_division_mix_dec extends AppCompatActivity
 
         // 問題を1問削除する
         quizArray.remove(randomNum);
+    }
+
+    @Override
+    protected void onRestart()
+    {
+        super.onRestart();
+        answered = false;
     }
 
     @Override
