@@ -27,6 +27,7 @@ import java.util.Random;
 public class Math_division_mix_feb extends AppCompatActivity {
     int rightAnswerCount=0;
     int quizCount=1;
+    boolean answerLocked=false;
     ArrayList<ArrayList<String>> quizArray=new ArrayList<>();
     TextView countquestion;
     TextView questiontext;
@@ -126,6 +127,7 @@ public class Math_division_mix_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage =getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
         //ads for the particular activity
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -139,6 +141,7 @@ public class Math_division_mix_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(answerLocked) return; answerLocked=true;
                 String ANSWER=buttonA.getText().toString();
                 if (ANSWER.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -146,8 +149,6 @@ public class Math_division_mix_feb extends AppCompatActivity {
                 }else {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index starts at 0 in each new activity, so the first answer on this page is
-                // numbered "1".
                 index++;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());
@@ -186,6 +187,7 @@ public class Math_division_mix_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(answerLocked) return; answerLocked=true;
                 String ANSWER=buttonB.getText().toString();
                 if (ANSWER.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -226,6 +228,7 @@ public class Math_division_mix_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if(answerLocked) return; answerLocked=true;
                 String ANSWER=buttonC.getText().toString();
                 if (ANSWER.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -286,6 +289,7 @@ public class Math_division_mix_feb extends AppCompatActivity {
      */
     public  void showNextQuiz(){
         countquestion.setText(" Q.6 -DIVISION");
+        answerLocked=false;
 
         Random random=new Random();
         int randomNum=random.nextInt(quizArray.size());
