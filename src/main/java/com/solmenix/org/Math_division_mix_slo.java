@@ -27,6 +27,7 @@ import java.util.Random;
 public class Math_division_mix_slo extends AppCompatActivity {
     int rightAnswerCount = 0;
     int quizCount = 1;
+    boolean answerTaken = false;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
     /**
      * Each row must hold exactly four strings in this order: question, right answer, two wrong
@@ -112,6 +113,7 @@ public class Math_division_mix_slo extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The ad request below is sent right away and does not wait for this callback.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -128,6 +130,10 @@ public class Math_division_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
                        @Override
                        public void onClick(View v) {
+                           if (answerTaken) {
+                               return;
+                           }
+                           answerTaken = true;
                            // This local shadows the quizData table and holds the text of the
                            // tapped button.
                            String quizData = buttonA.getText().toString();
@@ -174,6 +180,7 @@ public class Math_division_mix_slo extends AppCompatActivity {
                                    public void run() {
                                        buttonA.setBackgroundColor(Color.parseColor("#545454"));
                                        showNextQuiz();
+                                       answerTaken = false;
                                    }
                                }, 200);
                            }
@@ -185,6 +192,10 @@ public class Math_division_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerTaken) {
+                    return;
+                }
+                answerTaken = true;
                 String quizData = buttonB.getText().toString();
 
                 if (quizData.equals(rightAnswer)) {
@@ -221,6 +232,7 @@ public class Math_division_mix_slo extends AppCompatActivity {
                         public void run() {
                             buttonB.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            answerTaken = false;
                         }
                     }, 200);
                 }
@@ -232,6 +244,10 @@ public class Math_division_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answerTaken) {
+                    return;
+                }
+                answerTaken = true;
                 String quizData = buttonC.getText().toString();
 
                 if (quizData.equals(rightAnswer)) {
@@ -268,6 +284,7 @@ public class Math_division_mix_slo extends AppCompatActivity {
                         public void run() {
                             buttonC.setBackgroundColor(Color.parseColor("#545454"));
                             showNextQuiz();
+                            answerTaken = false;
                         }
                     }, 200);
                 }
