@@ -87,9 +87,10 @@ public class Math_division_mix_slo_dec extends AppCompatActivity {
     };
 
     /**
-     * Counts answers on this screen, so the first entry this screen adds to resQNo is "1".
+     * Starts from the number of answers already in resQNo, so this screen's entry follows them.
      */
     int index; //問題を数えるぜ！
+    boolean answered = false;
     TextView countquestion;
     TextView questiontext;
     Button buttonA;
@@ -129,6 +130,7 @@ public class Math_division_mix_slo_dec extends AppCompatActivity {
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         //AdMobの初期化
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -146,6 +148,8 @@ public class Math_division_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String myAnswer = buttonA.getText().toString();
                 // Scoring compares button text to rightAnswer, so any choice whose text equals the
                 // correct answer counts as right.
@@ -158,7 +162,7 @@ public class Math_division_mix_slo_dec extends AppCompatActivity {
 
                 }
 
-                // Incremented before recording so the question number starts at 1, not 0.
+                // Incremented before recording so the question number follows the last recorded one.
                 index ++;
 
                 //答え合わせ
@@ -206,6 +210,8 @@ public class Math_division_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String myAnswer = buttonB.getText().toString();
                 if (myAnswer.equals(rightAnswer)) {
                     rightAnswerCount = rightAnswerCount + 1;
@@ -255,6 +261,8 @@ public class Math_division_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String myAnswer = buttonC.getText().toString();
                 if (myAnswer.equals(rightAnswer)) {
                     rightAnswerCount = rightAnswerCount + 1;
@@ -324,6 +332,7 @@ public class Math_division_mix_slo_dec extends AppCompatActivity {
 
     //クイズを表示するメソッド
     public void showNextQuiz() {
+        answered = false;
 
         // The label is fixed and does not change with quizCount.
         countquestion.setText("Q.12 - DIVISION");
