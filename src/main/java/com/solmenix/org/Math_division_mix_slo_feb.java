@@ -83,6 +83,7 @@ public class Math_division_mix_slo_feb extends AppCompatActivity{
 
 
     int index;
+    boolean answered = false;
     String containImages;
     ArrayList<String> resQNo = new ArrayList<>();
     ArrayList<String> resMain = new ArrayList<>();
@@ -106,6 +107,7 @@ public class Math_division_mix_slo_feb extends AppCompatActivity{
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -122,6 +124,8 @@ public class Math_division_mix_slo_feb extends AppCompatActivity{
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String resultAnswer = buttonA.getText().toString();
                 // Button text comes from the quiz row, so plain string equality identifies the
                 // correct choice.
@@ -134,8 +138,8 @@ public class Math_division_mix_slo_feb extends AppCompatActivity{
 
                 // 回答結果をリストに格納する
                 index++;
-                // The question number counts only taps made in this screen, starting from 1,
-                // because index starts at 0 and is not read from the intent.
+                // The question number continues after the questions already recorded in the
+                // passed list, because index starts at that list's size.
                 resQNo.add("" + index);
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(resultAnswer);
@@ -187,6 +191,8 @@ public class Math_division_mix_slo_feb extends AppCompatActivity{
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String resultAnswer = buttonB.getText().toString();
                 if(resultAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -244,6 +250,8 @@ public class Math_division_mix_slo_feb extends AppCompatActivity{
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String resultAnswer = buttonC.getText().toString();
                 if(resultAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -318,6 +326,7 @@ public class Math_division_mix_slo_feb extends AppCompatActivity{
     }
 
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q.11 - DIVISION");
         // pick a random quiz from quiz array
         Random random = new Random();
