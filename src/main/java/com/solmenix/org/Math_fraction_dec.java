@@ -37,6 +37,7 @@ public class Math_fraction_dec extends AppCompatActivity {
     Button buttonC;
     String rightAnswer;
     int rightAnswerCount = 0;
+    boolean answered = false;
     /**
      * One-based number of the question now on screen. An answer ends the quiz when this equals
      * QUIZ_COUNT, so the number answered equals QUIZ_COUNT.
@@ -83,7 +84,7 @@ public class Math_fraction_dec extends AppCompatActivity {
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5" , "1/6", "1/4","f1_53"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/4" , "1/8", "1/7","f1_43"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6" , "1/4", "1/8","f1_62"},
-            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6" , "1/8", "1/10","f1_52"}
+            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5" , "1/8", "1/10","f1_52"}
 
 
 
@@ -148,6 +149,12 @@ public class Math_fraction_dec extends AppCompatActivity {
                 showNextQuiz();
             }
         })
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .show();
 
 
@@ -158,6 +165,8 @@ public class Math_fraction_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonA.getText().toString();
                 // Scoring compares the button's label with the stored right answer, so the
                 // shuffled button order does not matter.
@@ -211,6 +220,8 @@ public class Math_fraction_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonB.getText().toString();
                 if(buttonText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -255,6 +266,8 @@ public class Math_fraction_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonC.getText().toString();
                 if(buttonText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -318,6 +331,7 @@ public class Math_fraction_dec extends AppCompatActivity {
     public void showNextQuiz(){
 
         countquestion.setText("Q. "+quizCount+" - FRACTION");
+        answered = false;
         Random random = new Random();
         // nextInt throws when the size is 0, so this is safe only while questions remain.
         int randomQuiz = random.nextInt(quizArray.size());
