@@ -64,7 +64,7 @@ public class Math_fraction_feb extends AppCompatActivity {
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/6", "1/4", "f1_53"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/4", "1/8", "1/7", "f1_43"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/4", "1/8", "f1_62"},
-            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/8", "1/10", "f1_52"}
+            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/8", "1/10", "f1_52"}
 
     };
 
@@ -141,7 +141,12 @@ public class Math_fraction_feb extends AppCompatActivity {
 
                     }
                 })
-
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .show();
 
         questionImage = findViewById(R.id.Questionimage);
@@ -155,6 +160,7 @@ public class Math_fraction_feb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                buttonA.setEnabled(false); buttonB.setEnabled(false); buttonC.setEnabled(false);
                 String ans=buttonA.getText().toString();
 
                 if (ans.equals(rightAnswer)) {
@@ -214,6 +220,7 @@ public class Math_fraction_feb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                buttonA.setEnabled(false); buttonB.setEnabled(false); buttonC.setEnabled(false);
                 String ans=buttonB.getText().toString();
 
                 if (ans.equals(rightAnswer)) {
@@ -264,6 +271,7 @@ public class Math_fraction_feb extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
+                buttonA.setEnabled(false); buttonB.setEnabled(false); buttonC.setEnabled(false);
                 String ans=buttonC.getText().toString();
 
                 if (ans.equals(rightAnswer)) {
@@ -333,6 +341,7 @@ public class Math_fraction_feb extends AppCompatActivity {
         // quizCount has already been advanced by the click handler, so this shows the number of
         // the question about to appear.
         countquestion.setText("Q. " + quizCount + " - FRACTION");
+        buttonA.setEnabled(true); buttonB.setEnabled(true); buttonC.setEnabled(true);
         Random random = new Random();
         int randomNum = random.nextInt(quizArray.size());
         ArrayList<String> quiz = quizArray.get(randomNum);
