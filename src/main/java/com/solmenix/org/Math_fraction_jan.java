@@ -71,7 +71,7 @@ public class Math_fraction_jan extends AppCompatActivity {
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/6", "1/4", "f1_53"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/4", "1/8", "1/7", "f1_43"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/4", "1/8", "f1_62"},
-            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/8", "1/10", "f1_52"},
+            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/8", "1/10", "f1_52"},
     };
     /** RESULT DATA **/
     ArrayList<String> resQNo = new ArrayList<>();
@@ -93,6 +93,10 @@ public class Math_fraction_jan extends AppCompatActivity {
      * Stays 0 until a choice in the opening dialog sets it to 7, 20 or quizData.length.
      */
     int QUIZ_COUNT = 0;
+    /**
+     * Set when an answer is taken and cleared when the next question is shown.
+     */
+    boolean answered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -122,6 +126,12 @@ public class Math_fraction_jan extends AppCompatActivity {
         new AlertDialog.Builder(Math_fraction_jan.this)
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setMessage("Select Question To Test")
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
@@ -155,6 +165,8 @@ public class Math_fraction_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String select = buttonA.getText().toString();
                 // To check clicked answer is right or wrong.
                 if (select.equals(rightAnswer)) {
@@ -217,6 +229,8 @@ public class Math_fraction_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String select = buttonB.getText().toString();
                 if (select.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -271,6 +285,8 @@ public class Math_fraction_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String select = buttonC.getText().toString();
                 if (select.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -342,6 +358,7 @@ public class Math_fraction_jan extends AppCompatActivity {
         // quizCount was already raised by the click handler, so this shows the number of the
         // question about to appear.
         countquestion.setText("Q. " + quizCount + " - FRACTION");
+        answered = false;
 
         /** pick a random question from the remaining ones **/
         Random random = new Random();
