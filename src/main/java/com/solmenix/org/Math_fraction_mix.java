@@ -85,7 +85,7 @@ public class Math_fraction_mix extends AppCompatActivity {
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/5","1/6","1/4","f1_53"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/4","1/8","1/7","f1_43"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/6","1/4","1/8","f1_62"},
-            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/6","1/8","1/10","f1_52"},
+            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/5","1/8","1/10","f1_52"},
     };
 
 
@@ -117,6 +117,7 @@ public class Math_fraction_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (index >= quizCount) return;
                 String userAnswer = buttonA.getText().toString();
                 // Answers are matched by button text, so the three choices in a row must be
                 // distinct strings. A wrong choice equal to the right one would also score.
@@ -173,6 +174,7 @@ public class Math_fraction_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (index >= quizCount) return;
                 String userAnswer = buttonB.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -220,6 +222,7 @@ public class Math_fraction_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (index >= quizCount) return;
                 String userAnswer = buttonC.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
