@@ -61,7 +61,7 @@ public class Math_fraction_mix_dec extends AppCompatActivity {
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/6", "1/4", "f1_53"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/4", "1/8", "1/7", "f1_43"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/4", "1/8", "f1_62"},
-            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/8", "1/10", "f1_52"}
+            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/8", "1/10", "f1_52"}
     };
 
 
@@ -77,6 +77,7 @@ public class Math_fraction_mix_dec extends AppCompatActivity {
     ArrayList<String> resImage = new ArrayList<String>();
 
     int index;
+    boolean answered = false;
     int QUIZ_COUNT = 0;
     String containImages;
     private AdView mAdView;
@@ -109,6 +110,8 @@ public class Math_fraction_mix_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String btn01;
                 btn01 = buttonA.getText().toString();
 
@@ -168,6 +171,8 @@ public class Math_fraction_mix_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String btn02;
                 btn02 = buttonB.getText().toString();
 
@@ -216,6 +221,8 @@ public class Math_fraction_mix_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String btn03;
                 btn03 = buttonC.getText().toString();
 
@@ -283,6 +290,7 @@ public class Math_fraction_mix_dec extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.1 - FRACTION");
         // ランダム数を生成
         Random rand = new Random();
