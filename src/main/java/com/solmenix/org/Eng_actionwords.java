@@ -43,6 +43,7 @@ public class Eng_actionwords extends AppCompatActivity {
      * "1".
      */
     int index;
+    boolean answered = false;
     ImageView questionImage;
 
     private AdView mAdView;
@@ -81,7 +82,7 @@ public class Eng_actionwords extends AppCompatActivity {
             {"The boy is _________", "standing", "sitting", "brushing", "standing"},
             {"The girl is _________", "sitting", "sleeping", "writing", "sitting2"},
             {"The children are _________ hands.", "holding", "watering", "wearing", "holding"},
-            {"The boy is _________", "sleeping", "reading", "reading", "sleeping"},
+            {"The boy is _________", "sleeping", "reading", "writing", "sleeping"},
             {"The boy is _________in the water.", "swimming", "running", "painting", "swimming"},
             {"They are _________", "talking", "weeping", "crying", "talking"},
             {"The boy is _________ the ball.", "catching", "reading", "sleeping", "catching"},
@@ -151,6 +152,12 @@ public class Eng_actionwords extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -183,6 +190,8 @@ public class Eng_actionwords extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String opt = buttonA.getText().toString();
                 // Matching is by text. A row whose wrong choice spells the same as the correct
                 // word would score either button as right, and a row with two identical wrong
@@ -236,6 +245,8 @@ public class Eng_actionwords extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String opt = buttonB.getText().toString();
                 if (opt.equals(rightAnswer)) {
                     buttonB.setBackgroundColor(Color.parseColor("#008000"));
@@ -278,6 +289,8 @@ public class Eng_actionwords extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String opt = buttonC.getText().toString();
                 if (opt.equals(rightAnswer)) {
                     buttonC.setBackgroundColor(Color.parseColor("#008000"));
@@ -334,6 +347,7 @@ public class Eng_actionwords extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q. " + quizCount + "- ACTION WORDS");
         Random random = new Random();
         // Picks any remaining row. With 60 rows and "START WITH 7", only 7 rows are ever drawn,

@@ -38,6 +38,7 @@ public class Eng_common_proper_noun_jan_mix extends AppCompatActivity {
      * use. quizCount counts the questions shown, starting at 1 for the first.
      */
     int index, rightAnswerCount = 0, quizCount = 1;
+    boolean answered = false;
     String rightAnswer, containImages;
 
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
@@ -119,6 +120,8 @@ public class Eng_common_proper_noun_jan_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 // The label is compared with rightAnswer by exact, case-sensitive equals, so each
                 // choice in quizData must match its right answer character for character.
@@ -180,6 +183,8 @@ public class Eng_common_proper_noun_jan_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String btnText = buttonB.getText().toString();
 
@@ -230,6 +235,8 @@ public class Eng_common_proper_noun_jan_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String btnText = buttonC.getText().toString();
 
@@ -298,6 +305,7 @@ public class Eng_common_proper_noun_jan_mix extends AppCompatActivity {
      * quizData.length (28) times. On an empty quizArray, nextInt throws.
      */
     public void showNextQuiz() {
+        answered = false;
 
         countquestion.setText(" Q.5 -COMMON-PROPER NOUN" );
         Random random = new Random();

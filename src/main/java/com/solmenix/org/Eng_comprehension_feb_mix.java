@@ -31,6 +31,7 @@ public class Eng_comprehension_feb_mix extends AppCompatActivity {
     Button buttonA, buttonB, buttonC;
 
     int index;
+    boolean answered = false;
     int rightAnswerCount = 0;
     int quizCount = 1;
 
@@ -275,6 +276,8 @@ public class Eng_comprehension_feb_mix extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // buttonA is clicked!
                 String answer = buttonA.getText().toString();
                 // Grading compares the button label to rightAnswer with case-sensitive equals.
@@ -350,6 +353,8 @@ public class Eng_comprehension_feb_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
                 // Same grading and recording as buttonA. The three handlers must stay in step, or
                 // the result lists would get different entries depending on the button pressed.
@@ -407,6 +412,8 @@ public class Eng_comprehension_feb_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
                 // Same grading and recording as buttonA and buttonB.
                 if(answer.equals(rightAnswer)) { // correct!
@@ -486,6 +493,7 @@ public class Eng_comprehension_feb_mix extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.5 - COMPREHENSION");
 
         // random generator

@@ -28,6 +28,7 @@ public class Eng_comprehension_mix_slo_jan extends AppCompatActivity {
     int quizCount = 1;
     String rightAnswer;
     int index;
+    boolean answered = false;
     static String[] spaceProbeHeaders = {"No", "Name", "Propellant", "Destination"};
     String containImages;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
@@ -257,6 +258,8 @@ public class Eng_comprehension_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if (answered) return;
+                answered = true;
 
                 final String your_choice = buttonA.getText().toString();
 
@@ -324,6 +327,8 @@ public class Eng_comprehension_mix_slo_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if (answered) return;
+                answered = true;
 
                 final String your_choice = buttonB.getText().toString();
 
@@ -378,6 +383,8 @@ public class Eng_comprehension_mix_slo_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if (answered) return;
+                answered = true;
 
                 final String your_choice = buttonC.getText().toString();
 
@@ -457,6 +464,7 @@ public class Eng_comprehension_mix_slo_jan extends AppCompatActivity {
      * three choices on the buttons in shuffled order.
      */
     public void showNextQuiz() {
+        answered = false;
         // The header is fixed text and does not change with quizCount.
         countquestion.setText(" Q.7 - COMPREHENSION");
         Random random = new Random();

@@ -202,6 +202,7 @@ public class Eng_correctspelling_dec extends AppCompatActivity {
      * showNextQuiz runs out of questions and nextInt(0) throws.
      */
     int index,QUIZ_COUNT=0;
+    boolean answered = false;
 
 
 
@@ -234,6 +235,12 @@ public class Eng_correctspelling_dec extends AppCompatActivity {
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
 
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -267,6 +274,8 @@ public class Eng_correctspelling_dec extends AppCompatActivity {
         buttonA=(Button)findViewById(R.id.button);
         buttonA.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String btnTxt= buttonA.getText().toString();
                 // The comparison uses the text as shown on the button, so an option with a
                 // trailing space ("Strawberry ") still matches because rightAnswer comes from the
@@ -327,6 +336,8 @@ public class Eng_correctspelling_dec extends AppCompatActivity {
         buttonB=(Button)findViewById(R.id.button2);
         buttonB.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String btnTxt= buttonB.getText().toString();
                 if(btnTxt.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -379,6 +390,8 @@ public class Eng_correctspelling_dec extends AppCompatActivity {
         buttonC=(Button)findViewById(R.id.button3);
         buttonC.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String btnTxt= buttonC.getText().toString();
                 if(btnTxt.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -451,6 +464,7 @@ public class Eng_correctspelling_dec extends AppCompatActivity {
      * empty, or nextInt throws IllegalArgumentException.
      */
     public void showNextQuiz(){
+        answered = false;
 
         // quizCount is already the number of the question being shown here. The button handlers
         // increment it before posting this call.

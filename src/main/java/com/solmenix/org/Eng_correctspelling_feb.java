@@ -448,6 +448,7 @@ ImageView questionImage;
      * Count of answered questions; it supplies the "1", "2", ... numbers in resQNo.
      */
     int index;
+    boolean answered = false;
 
     static String[] spaceProbeHeaders = {"No","Name","Propellant", "Destination"};
 
@@ -487,6 +488,12 @@ ImageView questionImage;
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -523,6 +530,8 @@ ImageView questionImage;
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // The button text is the choice itself, so the pressed spelling is read back from
                 // the button.
                 String answer = buttonA.getText().toString();
@@ -592,6 +601,8 @@ ImageView questionImage;
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
                 if(answer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -644,6 +655,8 @@ ImageView questionImage;
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
                 if(answer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -710,6 +723,7 @@ ImageView questionImage;
      * which the QUIZ_COUNT limit guarantees as long as QUIZ_COUNT is at most quizData.length.
      */
     public void showNextQuiz(){
+        answered = false;
         // quizCount has already been moved to this question's number by the caller, or is still 1
         // for the first question.
         countquestion.setText("Q. " +quizCount + " -CORRECT SPELLING");

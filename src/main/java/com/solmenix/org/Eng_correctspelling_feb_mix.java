@@ -187,6 +187,7 @@ public class Eng_correctspelling_feb_mix extends AppCompatActivity {
     String imageName;
 
     int index;
+    boolean answered = false;
 
 
     ArrayList<String> resQNo = new ArrayList<String>();
@@ -250,6 +251,8 @@ public class Eng_correctspelling_feb_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answerName = buttonA.getText().toString();
                 // The check is an exact, case-sensitive match between the button label and column
                 // 1 of the chosen row. The last data column is the image name and plays no part in
@@ -319,6 +322,8 @@ public class Eng_correctspelling_feb_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answerName = buttonB.getText().toString();
                 if (answerName.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -365,6 +370,8 @@ public class Eng_correctspelling_feb_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answerName = buttonC.getText().toString();
                 if (answerName.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -433,6 +440,7 @@ public class Eng_correctspelling_feb_mix extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
 
         // This is a fixed label giving this page's place in the sequence. It does not depend on
         // quizCount.

@@ -31,6 +31,7 @@ public class Eng_correctspelling_jan_mix extends AppCompatActivity {
     int quizCount = 1;
     String rightAnswer;
     int index;
+    boolean answered = false;
     String imageName;
     String containImages;
 
@@ -233,6 +234,8 @@ public class Eng_correctspelling_jan_mix extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // All three button handlers are identical apart from the button they use. A change
                 // to one has to be made in the other two.
                 String answer = buttonA.getText().toString();
@@ -308,6 +311,8 @@ public class Eng_correctspelling_jan_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
                 if(answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -361,6 +366,8 @@ public class Eng_correctspelling_jan_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
                 if(answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -437,6 +444,7 @@ public class Eng_correctspelling_jan_mix extends AppCompatActivity {
      * handlers.
      */
     public void showNextQuiz() {
+        answered = false;
 
         // The label is fixed and does not follow quizCount.
         countquestion.setText(" Q.2 - CORRECT SPELLING");

@@ -173,6 +173,7 @@ public class Eng_correctspelling_mix extends AppCompatActivity {
     String rightAnswer,imageName,containImages;
     Button buttonA,buttonB,buttonC;
     int index;
+    boolean answered = false;
     private AdView mAdView;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -205,6 +206,8 @@ public class Eng_correctspelling_mix extends AppCompatActivity {
         // the next question.
         buttonA.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String clickedButton = buttonA.getText().toString();
                 // The comparison is exact and case-sensitive. It still matches because the button
                 // text and rightAnswer come from the same row, even for entries with a trailing
@@ -262,6 +265,8 @@ public class Eng_correctspelling_mix extends AppCompatActivity {
         // two.
         buttonB.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String clickedButton = buttonB.getText().toString();
                 if(clickedButton.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -307,6 +312,8 @@ public class Eng_correctspelling_mix extends AppCompatActivity {
         // Same handling as buttons A and B.
         buttonC.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String clickedButton = buttonC.getText().toString();
                 if(clickedButton.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -373,6 +380,7 @@ public class Eng_correctspelling_mix extends AppCompatActivity {
      * quizArray.
      */
     public void showNextQuiz(){
+        answered = false;
         // The heading is fixed and does not use quizCount.
         countquestion.setText(" Q.2 - CORRECT SPELLING");
         Random random = new Random();

@@ -50,6 +50,7 @@ public class Eng_has_have_feb_mix extends AppCompatActivity {
      * recorded as "1".
      */
     int index;
+    boolean answered = false;
     private AdView mAdView;
 
     //***Each row: question, right answer, then the two other choices.
@@ -66,7 +67,7 @@ public class Eng_has_have_feb_mix extends AppCompatActivity {
             {"Maryam ___ milk.","drinks","eats","plays"},
             {"Hamid is ___ a song.","singing","sing","sang"},
             {"I ___ to school.","walk","walking","walks"},
-            {"Children are ___ .","playing","plays","plays"},
+            {"Children are ___ .","playing","plays","played"},
             {"Zia and Ahmed ___ with blue pens.","write","writes","written"},
             {"Father is ___ dishes.","washing","washes","washed"},
             {"Faryal is ___ on her bed.","jumping","jumped","sang"},
@@ -129,6 +130,8 @@ public class Eng_has_have_feb_mix extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //collect the value
                 String Ans = buttonA.getText().toString();
 
@@ -184,6 +187,8 @@ public class Eng_has_have_feb_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //collect the value
                 String Ans = buttonB.getText().toString();
                 // Same grading, recording and hand-off as buttonA.
@@ -228,6 +233,8 @@ public class Eng_has_have_feb_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String Ans = buttonC.getText().toString();
 
                 // Same grading, recording and hand-off as buttonA.
@@ -299,6 +306,7 @@ public class Eng_has_have_feb_mix extends AppCompatActivity {
      * IllegalArgumentException.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.3-Illustrate use of different forms of the verb.");
 
          // randomly take the question without duplicate.

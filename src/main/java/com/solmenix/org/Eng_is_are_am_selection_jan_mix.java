@@ -36,6 +36,7 @@ public class Eng_is_are_am_selection_jan_mix extends AppCompatActivity {
     int rightAnswerCount = 0;
     int quizCount = 1;
     int index;
+    boolean answered = false;
 
 
     // Each entry: question, correct answer, two wrong answers.
@@ -151,6 +152,8 @@ public class Eng_is_are_am_selection_jan_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if (answered) return;
+                answered = true;
 
                 String Right = buttonA.getText().toString();
                 // Answers are judged by text. If a wrong option had the same text as the right
@@ -206,6 +209,8 @@ public class Eng_is_are_am_selection_jan_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if (answered) return;
+                answered = true;
                 String Right = buttonB.getText().toString();
                 if(Right.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -251,6 +256,8 @@ public class Eng_is_are_am_selection_jan_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(final View view) {
+                if (answered) return;
+                answered = true;
                 String Right = buttonC.getText().toString();
                 if(Right.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -316,6 +323,7 @@ public class Eng_is_are_am_selection_jan_mix extends AppCompatActivity {
      * IllegalArgumentException.
      */
     public void showNextQuiz(){
+        answered = false;
         countquestion.setText(" Q.4-Use of IS-ARE-AM");
         Random random = new Random();
         int num = random.nextInt(quizArray.size());

@@ -41,6 +41,7 @@ public class Eng_is_are_am_selection_mix_slo_feb extends AppCompatActivity {
 
     TextView countquestion;
     int index;
+    boolean answered = false;
     TextView questiontext;
 
 
@@ -137,6 +138,8 @@ public class Eng_is_are_am_selection_mix_slo_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String status = buttonA.getText().toString();
                 // The choice is judged by its text, not by button position, because the choices
                 // are shuffled. Each row's right answer must differ from its wrong answers, or a
@@ -206,6 +209,8 @@ public class Eng_is_are_am_selection_mix_slo_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String status = buttonB.getText().toString();
                 if (status.equals(rightAnswer)) {
                     rightAnswerCount += 1;
@@ -255,6 +260,8 @@ public class Eng_is_are_am_selection_mix_slo_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String status = buttonC.getText().toString();
                 if (status.equals(rightAnswer)) {
                     rightAnswerCount += 1;
@@ -323,6 +330,7 @@ public class Eng_is_are_am_selection_mix_slo_feb extends AppCompatActivity {
      * in quizData can still show the same sentence twice in a longer run.
      */
     public void showNextQuiz() {
+        answered = false;
         // The instruction text is written again on every question, but it is the same for all of
         // them.
         countquestion.setText(" Q.5-Make simple sentences by using SV (subject and verb) and SVO (subject, verb, object) pattern.");

@@ -41,6 +41,7 @@ public class Eng_is_are_am_selection_mix_slo_jan extends AppCompatActivity {
 
     TextView countquestion;
     int index;
+    boolean answered = false;
     TextView questiontext;
 
 
@@ -171,6 +172,8 @@ public class Eng_is_are_am_selection_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String status = buttonA.getText().toString();
                 // The choice is judged by its text, not by button position, because the choices
                 // are shuffled. Each row's right answer must differ from its wrong answers, or a
@@ -240,6 +243,8 @@ public class Eng_is_are_am_selection_mix_slo_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String status = buttonB.getText().toString();
                 if (status.equals(rightAnswer)) {
                     rightAnswerCount += 1;
@@ -289,6 +294,8 @@ public class Eng_is_are_am_selection_mix_slo_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String status = buttonC.getText().toString();
                 if (status.equals(rightAnswer)) {
                     rightAnswerCount += 1;
@@ -357,6 +364,7 @@ public class Eng_is_are_am_selection_mix_slo_jan extends AppCompatActivity {
      * in quizData can still show the same sentence twice in a longer run.
      */
     public void showNextQuiz() {
+        answered = false;
         // The instruction text is written again on every question, but it is the same for all of
         // them.
         countquestion.setText(" Q.5-Use of IS-ARE-AM");

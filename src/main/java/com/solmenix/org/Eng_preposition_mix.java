@@ -32,6 +32,7 @@ public class Eng_preposition_mix extends AppCompatActivity {
     int rightAnswerCount = 0;
     int quizCount = 1;
     int index; String rightAnswer; String imageName; String containImages;
+    boolean answered = false;
     ImageView questionImage;
     TextView countquestion, questiontext;
     Button buttonA, buttonB, buttonC;
@@ -116,6 +117,8 @@ public class Eng_preposition_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String choice = buttonA.getText().toString();
 
@@ -170,6 +173,8 @@ public class Eng_preposition_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String choice = buttonB.getText().toString();
 
@@ -216,6 +221,8 @@ public class Eng_preposition_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String choice = buttonC.getText().toString();
 
@@ -288,6 +295,7 @@ public class Eng_preposition_mix extends AppCompatActivity {
      * empty, nextInt(0) throws.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.3 - PREPOSITION");
 
         Random rand = new Random();

@@ -45,6 +45,7 @@ public class Eng_preposition_mix_slo_dec extends AppCompatActivity {
     String containImages;
 
     int index;
+    boolean answered = false;
 
     static String[] spaceProbeHeaders = {
             "No", "Name", "Propellant", "Destination"
@@ -126,6 +127,8 @@ public class Eng_preposition_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String userAnswer = buttonA.getText().toString();
                 // Only the button text is compared, so the three choices within a row must be
@@ -182,6 +185,8 @@ public class Eng_preposition_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String userAnswer = buttonB.getText().toString();
 
@@ -230,6 +235,8 @@ public class Eng_preposition_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String userAnswer = buttonC.getText().toString();
 
@@ -295,6 +302,7 @@ public class Eng_preposition_mix_slo_dec extends AppCompatActivity {
     }
 
     public void showNextQuiz(){
+        answered = false;
 
         countquestion.setText(" Q.3 - IDENTIFY BLENDS");
         Random random = new Random();

@@ -82,6 +82,7 @@ public class Eng_punctuation_mix_slo extends AppCompatActivity {
     };
 
     int index;
+    boolean answered = false;
     ArrayList<String> resQNo = new ArrayList<>();
     ArrayList<String> resMain = new ArrayList<>();
     ArrayList<String> resChoice = new ArrayList<>();
@@ -124,6 +125,8 @@ public class Eng_punctuation_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String clickInfo = buttonA.getText().toString();
                 // Scoring compares button text with the right answer. Within a row, the right
                 // answer's text must differ from both wrong answers, or a wrong button would also
@@ -176,6 +179,8 @@ public class Eng_punctuation_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String clickInfo = buttonB.getText().toString();
                 if (clickInfo.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -217,6 +222,8 @@ public class Eng_punctuation_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String clickInfo = buttonC.getText().toString();
                 if (clickInfo.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -277,6 +284,7 @@ public class Eng_punctuation_mix_slo extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+       answered = false;
        // The heading is fixed text and does not follow quizCount.
        countquestion.setText(" Q.8 - PUNCTUATION");
 

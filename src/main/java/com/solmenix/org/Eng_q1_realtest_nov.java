@@ -88,7 +88,7 @@ public class Eng_q1_realtest_nov extends AppCompatActivity {
             {"The boy is _________", "standing", "sitting", "brushing", "standing"},
             {"The girl is _________", "sitting", "sleeping", "writing", "sitting2"},
             {"The children are _________ hands.", "holding", "watering", "wearing", "holding"},
-            {"The boy is _________", "sleeping", "reading", "reading", "sleeping"},
+            {"The boy is _________", "sleeping", "reading", "writing", "sleeping"},
             {"The boy is _________in the water.", "swimming", "running", "painting", "swimming"},
             {"They are _________", "talking", "weeping", "crying", "talking"},
             {"The boy is _________ the ball.", "catching", "reading", "sleeping", "catching"},
@@ -385,6 +385,7 @@ public class Eng_q1_realtest_nov extends AppCompatActivity {
      * This counts recorded answers and supplies the number stored in resQNo.
      */
     int index;
+    boolean answered = false;
     int QUIZ_COUNT = 0;
     /**
      * imageName holds column 4 of the current row, and containImages stays null until the first
@@ -417,6 +418,8 @@ public class Eng_q1_realtest_nov extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttontext = buttonA.getText().toString();
 
                 // This is an exact, case-sensitive comparison. It matches because the button text
@@ -483,6 +486,8 @@ public class Eng_q1_realtest_nov extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonB.getText().toString();
 
                 if(buttonText.equals(rightAnswer)){
@@ -529,6 +534,8 @@ public class Eng_q1_realtest_nov extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonText3 = buttonC.getText().toString();
 
                 if(buttonText3.equals(rightAnswer)){
@@ -594,6 +601,7 @@ public class Eng_q1_realtest_nov extends AppCompatActivity {
     }
 
     public void showNextQuiz(){
+        answered = false;
 
         countquestion.setText(" Q.1 - LND REAL TEST");
 

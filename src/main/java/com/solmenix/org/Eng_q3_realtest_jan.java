@@ -35,6 +35,7 @@ public class Eng_q3_realtest_jan extends AppCompatActivity {
      * among them.
      */
     int index, rightAnswerCount = 0, quizCount = 1;
+    boolean answered = false;
     /**
      * rightAnswer holds the exact text of the correct option for the question on screen.
      * containImages is set only when an answer is recorded.
@@ -309,6 +310,8 @@ public class Eng_q3_realtest_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String Answer = buttonA.getText().toString();
                 // Scoring compares the tapped button's text to rightAnswer with equals. The button
                 // text and the stored answer must match exactly, including case and whitespace.
@@ -379,6 +382,8 @@ public class Eng_q3_realtest_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String Answer = buttonB.getText().toString();
                 if (Answer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -428,6 +433,8 @@ public class Eng_q3_realtest_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String Answer = buttonC.getText().toString();
                 if (Answer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -492,6 +499,7 @@ public class Eng_q3_realtest_jan extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
 
         // The label is fixed and does not change with quizCount.
         countquestion.setText(" Q.4 - LND REAL TEST");

@@ -30,6 +30,7 @@ public class Math_addition_4digit_mix extends AppCompatActivity {
     String rightAnswer;
     TextView countquestion,questiontext;
     int index;
+    boolean answered = false;
     private com.google.android.gms.ads.AdView mAdView;
 String containImages;
     /**
@@ -113,6 +114,8 @@ String containImages;
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String s = buttonA.getText().toString();
                 if(s.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -165,6 +168,8 @@ String containImages;
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String s = buttonB.getText().toString();
                 if(s.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -208,6 +213,8 @@ String containImages;
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String s = buttonC.getText().toString();
                 if(s.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -264,6 +271,7 @@ String containImages;
     }
 
     public void showNextQuiz(){
+        answered = false;
         // The header is a fixed label, not a counter, so it reads the same on every question.
         countquestion.setText(" Q.3 -ADDITION");
         Random random = new Random();

@@ -52,7 +52,7 @@ public class Math_addition_4digit_mix_dec extends AppCompatActivity{
             {"148 + 41 =", "189", "192", "262"},//8
             {"371 + 84 =", "455", "452", "469"},//9
             {"443 +  87 =", "530", "427", "520"},//10
-            {"354 + 230 =", "548", "485", "582"},//11
+            {"354 + 230 =", "584", "485", "582"},//11
             {"261 + 87 =", "348", "349", "609"},//12
             {"496 + 72 =", "568", "224", "548"},//13
             {"251 + 123 =", "374", "378", "473"},//14
@@ -92,6 +92,7 @@ public class Math_addition_4digit_mix_dec extends AppCompatActivity{
     };
     //result variables
     int index;
+    boolean answered = false;
     String containImages;
     private AdView mAdView;
     ArrayList<String> resQNo = new ArrayList<>();
@@ -139,6 +140,8 @@ public class Math_addition_4digit_mix_dec extends AppCompatActivity{
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Plain string equality works because the button labels are set from the same row
                 // strings as rightAnswer.
                 String answQuest = buttonA.getText().toString();
@@ -189,6 +192,8 @@ public class Math_addition_4digit_mix_dec extends AppCompatActivity{
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answQuest = buttonB.getText().toString();
                 if (answQuest.equals((rightAnswer))) {
                     rightAnswerCount++;
@@ -230,6 +235,8 @@ public class Math_addition_4digit_mix_dec extends AppCompatActivity{
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answQuest = buttonC.getText().toString();
                 if (answQuest.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -290,6 +297,7 @@ public class Math_addition_4digit_mix_dec extends AppCompatActivity{
      * are the correct answer and the two wrong ones.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.3 " + "-" + "ADDITION");
         Random random = new Random();
 

@@ -108,6 +108,7 @@ public class Math_addition_4digit_mix_slo_jan extends AppCompatActivity {
 
     //For images
     int index;
+    boolean answered = false;
     String containImages;
 
     /**
@@ -156,6 +157,8 @@ public class Math_addition_4digit_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 //button A click
                 final Button answerButton = (Button) view;
 
@@ -241,6 +244,8 @@ public class Math_addition_4digit_mix_slo_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 //button B click
                 final Button answerButton = (Button) view;
@@ -305,6 +310,8 @@ public class Math_addition_4digit_mix_slo_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 //button C click
                 final Button answerButton = (Button) view;
@@ -400,6 +407,7 @@ public class Math_addition_4digit_mix_slo_jan extends AppCompatActivity {
      * IllegalArgumentException.
      */
     public void showNextQuiz() {
+        answered = false;
 
 
         countquestion.setText(" Q.8 - ADDITION");

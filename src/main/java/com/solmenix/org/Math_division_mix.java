@@ -27,6 +27,7 @@ import java.util.Random;
 public class Math_division_mix extends AppCompatActivity {
     TextView countquestion;
     int index;
+    boolean answered = false;
     private AdView mAdView;
 
     static String[] spaceProbeHeaders = {
@@ -143,6 +144,8 @@ public class Math_division_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answerText = buttonA.getText().toString();
 
                 // An answer counts as right only on exact string equality with the row's answer
@@ -221,6 +224,8 @@ public class Math_division_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answerText = buttonB.getText().toString();
 
                 if (answerText.equals(rightAnswer)) {
@@ -288,6 +293,8 @@ public class Math_division_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answerText = buttonC.getText().toString();
 
 
@@ -377,6 +384,7 @@ public class Math_division_mix extends AppCompatActivity {
     public void showNextQuiz()
 
     {
+        answered = false;
 
 
         // The label is fixed text and does not change with quizCount.

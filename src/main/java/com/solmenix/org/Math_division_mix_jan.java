@@ -89,6 +89,7 @@ public class Math_division_mix_jan extends AppCompatActivity {
     ArrayList<String> resImage = new ArrayList<>();
 
     int index;
+    boolean answered = false;
 
     String containImages;
 
@@ -135,6 +136,8 @@ public class Math_division_mix_jan extends AppCompatActivity {
         buttonA = (Button) findViewById(R.id.button);
         buttonA.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonA.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -198,6 +201,8 @@ public class Math_division_mix_jan extends AppCompatActivity {
         buttonB = (Button) findViewById(R.id.button2);
         buttonB.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonB.getText().toString();
                 // Same handling as buttonA, applied to this button's own text and colour.
                 if (userAnswer.equals(rightAnswer)) {
@@ -249,6 +254,8 @@ public class Math_division_mix_jan extends AppCompatActivity {
         buttonC = (Button) findViewById(R.id.button3);
         buttonC.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonC.getText().toString();
                 // Same handling as buttonA, applied to this button's own text and colour.
                 if (userAnswer.equals(rightAnswer)) {
@@ -322,6 +329,7 @@ public class Math_division_mix_jan extends AppCompatActivity {
      * throws. The entry is dropped afterwards, so no entry repeats within this screen.
      */
     public void showNextQuiz() {
+        answered = false;
 
         countquestion.setText(" Q.6 -DIVISION");
 

@@ -93,6 +93,7 @@ public class Math_division_mix_slo_jan extends AppCompatActivity {
     ArrayList<String> resImage = new ArrayList<>();
     String containImages;
     int index;
+    boolean answered = false;
 
 
 
@@ -134,6 +135,8 @@ public class Math_division_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 // get Answer str
                 String answerStrA = buttonA.getText().toString();
@@ -197,6 +200,8 @@ public class Math_division_mix_slo_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // get Answer str
                 String answerStrB = buttonB.getText().toString();
 
@@ -249,6 +254,8 @@ public class Math_division_mix_slo_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // get Answer str
                 String answerStrC = buttonC.getText().toString();
 
@@ -322,6 +329,7 @@ public class Math_division_mix_slo_jan extends AppCompatActivity {
      * throws IllegalArgumentException.
      */
     public void showNextQuiz(){
+        answered = false;
 
         // The header label is fixed and does not track quizCount.
         countquestion.setText("Q.11 - DIVISION");

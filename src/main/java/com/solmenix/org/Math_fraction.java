@@ -195,7 +195,7 @@ public class Math_fraction extends AppCompatActivity {
                     "f1_62"},
 
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ",
-                    "1/6",
+                    "1/5",
                     "1/8",
                     "1/10",
                     "f1_52"},
@@ -207,6 +207,7 @@ public class Math_fraction extends AppCompatActivity {
      */
     ArrayList<String> resQNo = new ArrayList<String>();
     int index;
+    boolean answered = false;
     ArrayList<String> resMain = new ArrayList<String>();
     ArrayList<String> resChoice = new ArrayList<String>();
     ArrayList<String> resAnswer = new ArrayList<String>();
@@ -233,6 +234,12 @@ public class Math_fraction extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -268,6 +275,8 @@ public class Math_fraction extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String str = buttonA.getText().toString();
                 // The answer is judged by button text, so the three choices in a row must be
                 // distinct strings, and one must equal column 1.
@@ -325,6 +334,8 @@ public class Math_fraction extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String str = buttonB.getText().toString();
                 if (str.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -372,6 +383,8 @@ public class Math_fraction extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String str = buttonC.getText().toString();
                 if (str.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -430,6 +443,7 @@ public class Math_fraction extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q. " + quizCount + " - FRACTION");
 
         Random random = new Random();

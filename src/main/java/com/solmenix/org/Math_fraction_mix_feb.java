@@ -73,7 +73,7 @@ public class Math_fraction_mix_feb extends AppCompatActivity {
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/5","1/6"  , "1/4" , "f1_53" } ,
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/4","1/8"  , "1/7" , "f1_43" } ,
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/6","1/4"  , "1/8" , "f1_62" } ,
-            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/6","1/8"  , "1/10" , "f1_52" } ,
+            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/5","1/8"  , "1/10" , "f1_52" } ,
 
 
     };
@@ -85,6 +85,7 @@ public class Math_fraction_mix_feb extends AppCompatActivity {
     ArrayList<String> resImage = new ArrayList<>();
     String containImages;
     int index;
+    boolean answered = false;
 
 
     int QUIZ_COUNT = 0;
@@ -119,6 +120,8 @@ public class Math_fraction_mix_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String myData = buttonA.getText().toString();
 
                 // Plain string equality against the button label, so the stored answer must match
@@ -188,6 +191,8 @@ public class Math_fraction_mix_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String myData = buttonB.getText().toString();
                 if (myData.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -245,6 +250,8 @@ public class Math_fraction_mix_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String myData = buttonC.getText().toString();
                 if (myData.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -319,6 +326,7 @@ public class Math_fraction_mix_feb extends AppCompatActivity {
     } //****** Declaration End onCreate method
 
     public void showNextQuiz() {
+        answered = false;
         // The label is fixed, so it does not follow quizCount.
         countquestion.setText(" Q.1 - FRACTION");
         Random random = new Random();

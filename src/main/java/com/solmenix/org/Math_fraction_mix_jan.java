@@ -41,6 +41,7 @@ public class Math_fraction_mix_jan extends AppCompatActivity {
      * This is incremented before it is recorded, so the recorded question numbers start at "1".
      */
     int index;
+    boolean answered = false;
     private AdView mAdView;
 
     // クイズ問題をリストにまとめる
@@ -72,7 +73,7 @@ public class Math_fraction_mix_jan extends AppCompatActivity {
             {"\u0631\u0646\u06af \u062f\u0627\u0631 \u062d\u0635\u06c1 \u06a9\u06cc \u06a9\u0633\u0631 (fraction) \u0628\u062a\u0627\u0626\u06cc\u06d2\u06d4 ", "1/5", "1/6", "1/4", "f1_53"},
             {"\u0631\u0646\u06af \u062f\u0627\u0631 \u062d\u0635\u06c1 \u06a9\u06cc \u06a9\u0633\u0631 (fraction) \u0628\u062a\u0627\u0626\u06cc\u06d2\u06d4 ", "1/4", "1/8", "1/7", "f1_43"},
             {"\u0631\u0646\u06af \u062f\u0627\u0631 \u062d\u0635\u06c1 \u06a9\u06cc \u06a9\u0633\u0631 (fraction) \u0628\u062a\u0627\u0626\u06cc\u06d2\u06d4 ", "1/6", "1/4", "1/8", "f1_62"},
-            {"\u0631\u0646\u06af \u062f\u0627\u0631 \u062d\u0635\u06c1 \u06a9\u06cc \u06a9\u0633\u0631 (fraction) \u0628\u062a\u0627\u0626\u06cc\u06d2\u06d4 ", "1/6", "1/8", "1/10", "f1_52"}
+            {"\u0631\u0646\u06af \u062f\u0627\u0631 \u062d\u0635\u06c1 \u06a9\u06cc \u06a9\u0633\u0631 (fraction) \u0628\u062a\u0627\u0626\u06cc\u06d2\u06d4 ", "1/5", "1/8", "1/10", "f1_52"}
 
 
     };
@@ -127,6 +128,8 @@ public class Math_fraction_mix_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // The choice is judged by its button text, so any button whose text equals
                 // rightAnswer counts as correct.
                 String answer = buttonA.getText().toString();
@@ -193,6 +196,8 @@ public class Math_fraction_mix_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
 
                 // An answer counts as correct only when the button text matches rightAnswer
@@ -249,6 +254,8 @@ public class Math_fraction_mix_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
                 // An answer counts as correct only when the button text matches rightAnswer
                 // exactly as a string.
@@ -322,6 +329,7 @@ public class Math_fraction_mix_jan extends AppCompatActivity {
     }
     /* 問題を表示する */
     public void showNextQuiz() {
+        answered = false;
         // タイトルの問題指数をセット
         countquestion.setText(" Q.1 - FRACTION");
         // ランダムな数字を作ってquizArrayから問題を取り出す

@@ -47,6 +47,7 @@ public class Math_fraction_mix_slo extends AppCompatActivity {
 
     String rightAnswer,imageName,containImages;
     int index;
+    boolean answered = false;
 
     /**
      * Each row holds the question text, the right answer, two wrong answers and a drawable name,
@@ -78,7 +79,7 @@ public class Math_fraction_mix_slo extends AppCompatActivity {
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/6", "1/4","f1_53"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/4", "1/8", "1/7","f1_43"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/4", "1/8","f1_62"},
-            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/8", "1/10","f1_52"}};
+            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/8", "1/10","f1_52"}};
 
 
     //resultList
@@ -123,6 +124,8 @@ public class Math_fraction_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String resp = buttonA.getText().toString();
                 if (resp.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -175,6 +178,8 @@ public class Math_fraction_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String resp = buttonB.getText().toString();
                 if (resp.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -224,6 +229,8 @@ public class Math_fraction_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String resp = buttonC.getText().toString();
 
                 if (resp.equals(rightAnswer)) {
@@ -288,6 +295,7 @@ public class Math_fraction_mix_slo extends AppCompatActivity {
     }
 
     public void showNextQuiz(){
+        answered = false;
 
         // The heading is fixed and does not show quizCount.
         countquestion.setText(" Q.4 - FRACTION");

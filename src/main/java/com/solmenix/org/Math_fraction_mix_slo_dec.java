@@ -26,6 +26,7 @@ public class Math_fraction_mix_slo_dec extends AppCompatActivity {
     static String[] spaceProbeHeaders = {"No", "Name", "Propellant", "Destination"};
     String rightAnswer;
     int index;
+    boolean answered = false;
     int rightAnswerCount = 0;
     int quizCount = 1;
     Button buttonA, buttonB, buttonC;
@@ -59,7 +60,7 @@ public class Math_fraction_mix_slo_dec extends AppCompatActivity {
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/6", "1/4", "f1_53"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/4", "1/8", "1/7", "f1_43"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/4", "1/8", "f1_62"},
-            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/8", "1/10", "f1_52"}
+            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/8", "1/10", "f1_52"}
     };
 
     int QUIZ_COUNT = 0;
@@ -107,6 +108,8 @@ public class Math_fraction_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String choice = buttonA.getText().toString();
                 // The button text is compared with the stored answer string, so every choice in
@@ -165,6 +168,8 @@ public class Math_fraction_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String choice = buttonB.getText().toString();
                 if (choice.equals(rightAnswer)) {
@@ -212,6 +217,8 @@ public class Math_fraction_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String choice = buttonC.getText().toString();
                 if (choice.equals(rightAnswer)) {
@@ -275,6 +282,7 @@ public class Math_fraction_mix_slo_dec extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
 
         countquestion.setText(" Q.4 - FRACTION");
 

@@ -70,7 +70,7 @@ public class Math_fraction_mix_slo_feb  extends AppCompatActivity {
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/4", "1/8", "1/7", "f1_43"}, //24
 
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/4", "1/8", "f1_62"}, //25
-            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/8", "1/10", "f1_52"}, //26
+            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/8", "1/10", "f1_52"}, //26
     };
     //to store the quiz answered question, so at the END of QUIZ you can see which is right which is wrong
     ArrayList<String> resQNo = new ArrayList<>(); //Quiz Question No
@@ -82,6 +82,7 @@ public class Math_fraction_mix_slo_feb  extends AppCompatActivity {
     TextView countquestion,questiontext;
     String imageName;
     int QUIZ_COUNT = 0,index;
+    boolean answered = false;
 
     String containImages;
 
@@ -125,6 +126,8 @@ public class Math_fraction_mix_slo_feb  extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // The clicked button's text is what gets compared and stored, so it must be set by
                 // showNextQuiz before any click.
                 String answerA = buttonA.getText().toString();
@@ -185,6 +188,8 @@ public class Math_fraction_mix_slo_feb  extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answerB = buttonB.getText().toString();
 
                 //...................................................
@@ -235,6 +240,8 @@ public class Math_fraction_mix_slo_feb  extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answerC = buttonC.getText().toString();
 
                 //...................................................
@@ -303,6 +310,7 @@ public class Math_fraction_mix_slo_feb  extends AppCompatActivity {
     //...........................................................end onCreate..........................................................//
 
     public void showNextQuiz() {
+        answered = false;
         //set the text for question and answer button
 
         countquestion.setText(" Q.3 - FRACTION");

@@ -98,7 +98,7 @@ public class Math_fraction_mix_slo_jan extends AppCompatActivity {
 
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/4", "1/8","f1_62"},
 
-            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/8", "1/10","f1_52"},
+            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/8", "1/10","f1_52"},
 
 
 
@@ -114,6 +114,7 @@ public class Math_fraction_mix_slo_jan extends AppCompatActivity {
     String containImages;
     private AdView mAdView;
     int index;
+    boolean answered = false;
 
 
     @Override
@@ -154,6 +155,8 @@ public class Math_fraction_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonChoice = buttonA.getText().toString();
                 if (buttonChoice.equals(rightAnswer)){
                     // This counts only the answers given on this screen, starting from 0. Any
@@ -215,6 +218,8 @@ public class Math_fraction_mix_slo_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonChoice = buttonB.getText().toString();
 
                 if (buttonChoice.equals(rightAnswer)){
@@ -266,6 +271,8 @@ public class Math_fraction_mix_slo_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonChoice = buttonC.getText().toString();
                 if (buttonChoice.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -335,6 +342,7 @@ public class Math_fraction_mix_slo_jan extends AppCompatActivity {
 
     }
     public void showNextQuiz() {
+        answered = false;
 
         countquestion.setText(" Q.3 - FRACTION");
 

@@ -101,6 +101,7 @@ public class Math_multiplication extends AppCompatActivity {
     };
 
     int index;
+    boolean answered = false;
     TextView countquestion;
     private AdView mAdView;
 
@@ -135,6 +136,12 @@ public class Math_multiplication extends AppCompatActivity {
                 .setIcon( R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -168,6 +175,8 @@ public class Math_multiplication extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String chosenButton = buttonA.getText().toString();
                 if (chosenButton.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -224,6 +233,8 @@ public class Math_multiplication extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String chosenButton = buttonB.getText().toString();
 
                 if (chosenButton.equals(rightAnswer)) {
@@ -269,6 +280,8 @@ public class Math_multiplication extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String chosenButton = buttonC.getText().toString();
                 if (chosenButton.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -328,6 +341,7 @@ public class Math_multiplication extends AppCompatActivity {
      * the buttons in random order.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q. "+ quizCount +" - MULTIPLICATION");
 
         //問題の抽出

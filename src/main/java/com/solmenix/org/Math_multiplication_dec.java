@@ -44,6 +44,7 @@ public class Math_multiplication_dec extends AppCompatActivity {
      * Counts answered questions, giving the 1-based number stored in resQNo.
      */
     int index;
+    boolean answered = false;
 
     //quiz data
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
@@ -129,6 +130,12 @@ public class Math_multiplication_dec extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which)
                     {
@@ -156,6 +163,8 @@ public class Math_multiplication_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String strdata = buttonA.getText().toString();
                 //check if clicked button is ture answer
                 if(strdata.equals(rightAnswer))
@@ -210,6 +219,8 @@ public class Math_multiplication_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {// set OnClickListener for function button B
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String strdata = buttonB.getText().toString();
                 //check if clicked button is ture answer
                 if(strdata.equals(rightAnswer))
@@ -262,6 +273,8 @@ public class Math_multiplication_dec extends AppCompatActivity {
             @Override
             public void onClick(View v)
             {
+                if (answered) return;
+                answered = true;
                 String strdata = buttonC.getText().toString();
                 //check if clicked button is ture answer
                 if(strdata.equals(rightAnswer))
@@ -331,6 +344,7 @@ public class Math_multiplication_dec extends AppCompatActivity {
      */
     public void showNextQuiz()
     {
+        answered = false;
         // set the count of question like Q.1,Q.3,...,Q.10.
         countquestion.setText("Q. " + quizCount + " - MULTIPLICATION 2 DIGIT BY 1");
 

@@ -31,6 +31,7 @@ public class Math_multiplication_feb extends AppCompatActivity {
     Button buttonA, buttonB, buttonC;
 
     int index;
+    boolean answered = false;
     int rightAnswerCount = 0;
     String rightAnswer;
     int quizCount = 1;
@@ -113,6 +114,12 @@ public class Math_multiplication_feb extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton(  "START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -139,6 +146,8 @@ public class Math_multiplication_feb extends AppCompatActivity {
         buttonA = findViewById(R.id.button);
         buttonA.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String selected = buttonA.getText().toString();
                 // Plain string comparison works because the button texts and rightAnswer come from
                 // the same quizData row.
@@ -191,6 +200,8 @@ public class Math_multiplication_feb extends AppCompatActivity {
         buttonB = findViewById(R.id.button2);
         buttonB.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String selected = buttonB.getText().toString();
                 if (selected.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -230,6 +241,8 @@ public class Math_multiplication_feb extends AppCompatActivity {
         buttonC = findViewById(R.id.button3);
         buttonC.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String selected = buttonC.getText().toString();
                 if (selected.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -282,6 +295,7 @@ public class Math_multiplication_feb extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q. " + quizCount+" - MULTIPLICATION 2 DIGIT BY 1");
         Random random = new Random();
         // The bound must stay at least 1, since nextInt throws on 0. The quizCount == QUIZ_COUNT

@@ -39,6 +39,7 @@ public class Math_multiplication_jan extends AppCompatActivity {
      * This counts answered questions and becomes the "No" entry of each result row.
      */
     int index;
+    boolean answered = false;
 
     private AdView mAdView;
 
@@ -121,6 +122,12 @@ public class Math_multiplication_jan extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface arg0, int arg1) {
@@ -149,6 +156,8 @@ public class Math_multiplication_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick( View v) {
+                if (answered) return;
+                answered = true;
                 String uAnswer = buttonA.getText().toString();
 
                 // The choice is judged by comparing the button text with the right answer's
@@ -200,6 +209,8 @@ public class Math_multiplication_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick( View v) {
+                if (answered) return;
+                answered = true;
                 String uAnswer = buttonB.getText().toString();
                 if (uAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -240,6 +251,8 @@ public class Math_multiplication_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick( View v) {
+                if (answered) return;
+                answered = true;
                 String uAnswer = buttonC.getText().toString();
                 if (uAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -288,6 +301,7 @@ public class Math_multiplication_jan extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         String quiz = "Q. " + quizCount + " - MULTIPLICATION 2 DIGIT BY 1";
         countquestion.setText(quiz);
         Random random = new Random();

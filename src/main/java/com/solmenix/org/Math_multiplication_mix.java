@@ -107,6 +107,7 @@ public class Math_multiplication_mix extends AppCompatActivity {
      * index starts at 0 in this activity, so the numbers added to resQNo here begin at 1.
      */
     int index;
+    boolean answered = false;
     static String[] spaceProbeHeaders = {
             "No","Name","Propellant","Destination"
     };
@@ -147,6 +148,8 @@ public class Math_multiplication_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // ボタンにセットされている文字列を取得する
                 String answer = buttonA.getText().toString();
                 // rightAnswer is set by showNextQuiz, which runs at the end of onCreate before any
@@ -205,6 +208,8 @@ public class Math_multiplication_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // ボタンにセットされている文字列を取得する
                 String answer = buttonB.getText().toString();
                 if (answer.equals(rightAnswer)) {
@@ -254,6 +259,8 @@ public class Math_multiplication_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // ボタンにセットされている文字列を取得する
                 String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)) {
@@ -322,6 +329,7 @@ public class Math_multiplication_mix extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
 
         // The heading is fixed and does not change with quizCount.
         countquestion.setText(" Q.5 -MULTIPLICATION");

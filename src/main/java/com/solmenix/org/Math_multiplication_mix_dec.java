@@ -32,6 +32,7 @@ public class Math_multiplication_mix_dec extends AppCompatActivity {
     TextView countquestion;
     TextView questiontext;
     int index;
+    boolean answered = false;
     String rightAnswer;
     String containImages;
     int rightAnswerCount = 0;
@@ -126,6 +127,8 @@ public class Math_multiplication_mix_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String clickedButton = buttonA.getText().toString();
                 if (clickedButton.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -189,6 +192,8 @@ public class Math_multiplication_mix_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String clickedButton = buttonB.getText().toString();
                 if (clickedButton.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -242,6 +247,8 @@ public class Math_multiplication_mix_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String clickedButton = buttonC.getText().toString();
                 if (clickedButton.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -318,6 +325,7 @@ public class Math_multiplication_mix_dec extends AppCompatActivity {
      * throws.
      */
     public void showNextQuiz() {
+        answered = false;
 
         // Create Random Class Object
         Random random = new Random();

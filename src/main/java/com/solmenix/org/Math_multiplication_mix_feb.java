@@ -34,6 +34,7 @@ public class Math_multiplication_mix_feb extends AppCompatActivity {
     Button buttonA, buttonB, buttonC;
     TextView questiontext,countquestion;
     int index;
+    boolean answered = false;
 
     String containImages;
 
@@ -145,6 +146,8 @@ public class Math_multiplication_mix_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userSelect = buttonA.getText().toString();
                 if (userSelect.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -200,6 +203,8 @@ public class Math_multiplication_mix_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userSelect = buttonB.getText().toString();
                 if (userSelect.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -249,6 +254,8 @@ public class Math_multiplication_mix_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userSelect = buttonC.getText().toString();
                 if (userSelect.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -318,6 +325,7 @@ public class Math_multiplication_mix_feb extends AppCompatActivity {
      * answers on the buttons.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.5 -MULTIPLICATION");
         Random random = new Random();
         int randomNum = random.nextInt(quizArray.size());

@@ -31,6 +31,7 @@ public class Math_multiplication_mix_jan extends AppCompatActivity {
     int quizCount = 1;
 
     int index;
+    boolean answered = false;
 
     private AdView mAdView;
 
@@ -95,6 +96,8 @@ public class Math_multiplication_mix_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String ansbuttonA = buttonA.getText().toString();
                 // Checks the choice by comparing the button's text with the stored answer string,
                 // so choices and answer must be written exactly alike.
@@ -154,6 +157,8 @@ public class Math_multiplication_mix_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String ansbuttonB = buttonB.getText().toString();
                 // Same check as button A, applied to button B's text.
                 if (ansbuttonB.equals(rightAnswer)) {
@@ -206,6 +211,8 @@ public class Math_multiplication_mix_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String ansbuttonC = buttonC.getText().toString();
                 // Same check as button A, applied to button C's text.
                 if (ansbuttonC.equals(rightAnswer)) {
@@ -273,6 +280,7 @@ public class Math_multiplication_mix_jan extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
 
         // The header text is fixed and does not change with quizCount.
         countquestion.setText(" Q.5 -MULTIPLICATION 2 DIGIT BY 1");

@@ -84,6 +84,7 @@ public class Math_multiplication_mix_slo extends AppCompatActivity {
     ArrayList<String>resAnswer = new ArrayList();
     ArrayList<String>resImage = new ArrayList();
     int index ;
+    boolean answered = false;
 
     String containImages;
 
@@ -132,6 +133,8 @@ public class Math_multiplication_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String ResultA = buttonA.getText().toString();
                 if(ResultA.equals(rightAnswer)){
@@ -198,6 +201,8 @@ public class Math_multiplication_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String ResultB = buttonB.getText().toString();
                 if(ResultB.equals(rightAnswer)){
@@ -257,6 +262,8 @@ public class Math_multiplication_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String ResultC = buttonC.getText().toString();
                 if(ResultC.equals(rightAnswer)){
@@ -338,6 +345,7 @@ public class Math_multiplication_mix_slo extends AppCompatActivity {
      * IllegalArgumentException.
      */
     public void showNextQuiz(){
+        answered = false;
         // The header text is fixed and does not change with quizCount.
         countquestion.setText("Q."+"11"+ " - " + "MULTIPLICATION");
         Random random = new Random();

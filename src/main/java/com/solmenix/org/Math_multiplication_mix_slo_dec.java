@@ -108,6 +108,7 @@ public class Math_multiplication_mix_slo_dec extends AppCompatActivity {
     ArrayList<String> resImage = new ArrayList<>();
 
     int index;
+    boolean answered = false;
 
     String containImages;
 
@@ -146,6 +147,8 @@ public class Math_multiplication_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String btnText = buttonA.getText().toString();
                 // Choices are matched by text, so the wrong choices in a row must differ from the
                 // right answer or they would score as correct.
@@ -207,6 +210,8 @@ public class Math_multiplication_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String btnText = buttonB.getText().toString();
                 if (btnText.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -258,6 +263,8 @@ public class Math_multiplication_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String btnText = buttonC.getText().toString();
                 if (btnText.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -321,6 +328,7 @@ public class Math_multiplication_mix_slo_dec extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
 
         //QUESTION TITLE
         countquestion.setText(

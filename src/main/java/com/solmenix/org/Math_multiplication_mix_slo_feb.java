@@ -31,6 +31,7 @@ public class Math_multiplication_mix_slo_feb extends AppCompatActivity {
     TextView countquestion;
     String rightAnswer;
     int index;
+    boolean answered = false;
     int rightAnswerCount=0;
     int quizCount = 1;
     private AdView mAdView;
@@ -119,6 +120,8 @@ public class Math_multiplication_mix_slo_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String youranswer = buttonA.getText().toString();
                 // Scoring is a plain string match between the button text and the stored answer.
                 // Each quizData row therefore needs three distinct choices, or two buttons would
@@ -181,6 +184,8 @@ public class Math_multiplication_mix_slo_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String youranswer = buttonB.getText().toString();
                 if(youranswer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -227,6 +232,8 @@ public class Math_multiplication_mix_slo_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String youranswer = buttonC.getText().toString();
                 if(youranswer.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -299,6 +306,7 @@ public class Math_multiplication_mix_slo_feb extends AppCompatActivity {
      * current data allows at most 35 calls.
      */
     public void showNextQuiz() {
+        answered = false;
 
         // The header text is fixed and does not follow quizCount.
         countquestion.setText("Q.10 - MULTIPLICATION");

@@ -76,6 +76,7 @@ public class Math_multiplication_mix_slo_jan extends AppCompatActivity {
 
     };
     int index;
+    boolean answered = false;
     ArrayList<String> resQNo = new ArrayList<String>();
     ArrayList<String> resMain = new ArrayList<String>();
     ArrayList<String> resChoice = new ArrayList<String>();
@@ -116,6 +117,8 @@ public class Math_multiplication_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choiceA = buttonA.getText().toString();
                 if (choiceA.equals(rightAnswer)){
                     rightAnswerCount ++;
@@ -175,6 +178,8 @@ public class Math_multiplication_mix_slo_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String choiceB = buttonB.getText().toString();
                 if (choiceB.equals(rightAnswer)){
@@ -226,6 +231,8 @@ public class Math_multiplication_mix_slo_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choiceC = buttonC.getText().toString();
                 if (choiceC.equals(rightAnswer)){
                     rightAnswerCount ++;
@@ -293,6 +300,7 @@ public class Math_multiplication_mix_slo_jan extends AppCompatActivity {
     }
 
     public void showNextQuiz(){
+        answered = false;
 
         // The label is fixed text and does not follow quizCount.
         countquestion.setText("Q." +(10)+" - " +"MULTIPLICATION 2 DIGIT BY 1");

@@ -46,6 +46,7 @@ public class Math_q1_realtest_dec extends AppCompatActivity {
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
     //カウント用変数
     int index;
+    boolean answered = false;
     /**
      * These lists run in parallel, holding one entry per answered question at the same index. They
      * arrive from the previous screen and are passed on with one entry added.
@@ -97,7 +98,7 @@ public class Math_q1_realtest_dec extends AppCompatActivity {
             {   "رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/5","1/6","1/4","f1_53"},
             {   "رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/4","1/8","1/7","f1_43"},
             {   "رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/6","1/4","1/8","f1_62"},
-            {   "رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/6","1/8","1/10","f1_52"},
+            {   "رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/5","1/8","1/10","f1_52"},
 
             {   "کلاک دیکھ کر وقت (Time) بتائیے۔ ","4:10","12:05","10:20", "t410"},
             {   "کلاک دیکھ کر وقت (Time) بتائیے۔ ","4:30","4:00","6:20","t430"},
@@ -247,6 +248,8 @@ public class Math_q1_realtest_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String answer = buttonA.getText().toString();
                 // The check compares the button's label text with the stored answer. If a wrong
@@ -317,6 +320,8 @@ public class Math_q1_realtest_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     //正解
@@ -364,6 +369,8 @@ public class Math_q1_realtest_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     //正解
@@ -435,6 +442,7 @@ public class Math_q1_realtest_dec extends AppCompatActivity {
      * handlers. It consumes that row from quizArray.
      */
     public void showNextQuiz() {
+        answered = false;
 
         // The header text is fixed and does not change with quizCount.
         countquestion.setText(" Q.2 - LND REAL TEST");

@@ -38,6 +38,7 @@ public class Math_q1_realtest_feb extends AppCompatActivity {
     private AdView mAdView;
 
     int index;
+    boolean answered = false;
 
     // Each row: question, right answer, wrong answer, wrong answer, drawable name
     String quizData[][] = {
@@ -66,7 +67,7 @@ public class Math_q1_realtest_feb extends AppCompatActivity {
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/6", "1/4", "f1_53"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/4", "1/8", "1/7", "f1_43"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/4", "1/8", "f1_62"},
-            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/6", "1/8", "1/10", "f1_52"},
+            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ", "1/5", "1/8", "1/10", "f1_52"},
             {"کلاک دیکھ کر وقت (Time) بتائیے۔ ", "4:10", "12:05", "10:20","t410"},
             {"کلاک دیکھ کر وقت (Time) بتائیے۔ ", "4:30", "4:00", "6:20","t430"},
             {"کلاک دیکھ کر وقت (Time) بتائیے۔ ", "4:50", "11:50", "4:00","t450"},
@@ -216,6 +217,8 @@ public class Math_q1_realtest_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonA.getText().toString();
                 // Scoring compares the tapped button's label with rightAnswer as exact text. A
                 // row's right answer must therefore differ from both wrong answers character for
@@ -278,6 +281,8 @@ public class Math_q1_realtest_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonB.getText().toString();
                 if(userAnswer.equals(rightAnswer)) {
                     buttonB.setBackgroundColor(Color.parseColor("#545454"));
@@ -327,6 +332,8 @@ public class Math_q1_realtest_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonC.getText().toString();
                 if(userAnswer.equals(rightAnswer)){
                     buttonC.setBackgroundColor(Color.parseColor("#545454"));
@@ -388,6 +395,7 @@ public class Math_q1_realtest_feb extends AppCompatActivity {
         showNextQuiz();
     }
     public void showNextQuiz(){
+        answered = false;
         countquestion.setText(" Q.2 - "+"LND REAL TEST");
 
         Random random = new Random();

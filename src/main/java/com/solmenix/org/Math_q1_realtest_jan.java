@@ -47,6 +47,7 @@ public class Math_q1_realtest_jan extends AppCompatActivity {
     Button buttonC;
     TextView countquestion;
     int index;
+    boolean answered = false;
 
     /**
      * These five lists are parallel: entry i of each describes the same answered question. Every
@@ -104,7 +105,7 @@ public class Math_q1_realtest_jan extends AppCompatActivity {
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/5","1/6","1/4","f1_53"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/4","1/8","1/7","f1_43"},
             {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/6","1/4","1/8","f1_62"},
-            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/6","1/8","1/10","f1_52"},
+            {"رنگ دار حصہ کی کسر (fraction) بتائیے۔ ","1/5","1/8","1/10","f1_52"},
 
 // 2`s  Question
 
@@ -255,6 +256,8 @@ public class Math_q1_realtest_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 // The button's current text is compared with rightAnswer using equals, so choice
                 // strings must match the data text exactly.
@@ -315,6 +318,8 @@ public class Math_q1_realtest_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String select = buttonB.getText().toString();
 
@@ -369,6 +374,8 @@ public class Math_q1_realtest_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String select = buttonC.getText().toString();
 
@@ -448,6 +455,7 @@ public class Math_q1_realtest_jan extends AppCompatActivity {
      * positive.
      */
     public void showNextQuiz() {
+        answered = false;
 
         // The header text is fixed and does not depend on quizCount.
         countquestion.setText(" Q.2 - LND REAL TEST");

@@ -28,6 +28,7 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
     Button buttonA, buttonB, buttonC;
     String rightAnswer;
     int index;
+    boolean answered = false;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
 
 
@@ -66,7 +67,7 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
             {"212  - 106 =", "106", "104", "114"},
             {"460  - 308 =", "152", "138", "168"},
             {"443 - 87 =", "356", "456", "360"},
-            {"336 - 149 =", "214", "424", "355"},
+            {"336 - 149 =", "187", "424", "355"},
             {"235 - 123 =", "112", "321", "558"},
             {"265 - 84 =", "181", "381", "289"},
             {"367 - 51 =", "316", "718", "325"},
@@ -172,7 +173,7 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
             {"148 + 41 =", "189", "192", "262"},
             {"371 + 84 =", "455", "452", "469"},
             {"443 +  87 =", "530", "427", "520"},
-            {"354 + 230 =", "548", "485", "582"},
+            {"354 + 230 =", "584", "485", "582"},
             {"261 + 87 =", "348", "349", "609"},
             {"496 + 72 =", "568", "224", "548"},
             {"251 + 123 =", "374", "378", "473"},
@@ -263,6 +264,8 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String Castseq = buttonA.getText().toString();
                 // Only the counter depends on the result, and the match is by exact text against
                 // rightAnswer.
@@ -331,6 +334,8 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String Castseq = buttonB.getText().toString();
 
                 if (Castseq.equals(rightAnswer)) {
@@ -381,6 +386,8 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String Castseq = buttonC.getText().toString();
 
                 if (Castseq.equals(rightAnswer)) {
@@ -457,6 +464,7 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
      * instance.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.5 - LND REAL TEST");
 
         // クイズ問題のリストからランダムに１つ取得

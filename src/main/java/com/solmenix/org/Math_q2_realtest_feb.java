@@ -78,7 +78,7 @@ public class Math_q2_realtest_feb extends AppCompatActivity {
             {"460  - 308 =", "152" , "138", "168"},
 
             {"443 - 87 =", "356", "456", "360",},
-            {"336 - 149 =", "214",  "424", "355"},
+            {"336 - 149 =", "187",  "424", "355"},
             {"235 - 123 =", "112" , "321", "558"},
             {"265 - 84 =", "181", "381", "289"},
             {"367 - 51 =", "316", "718", "325"},
@@ -192,7 +192,7 @@ public class Math_q2_realtest_feb extends AppCompatActivity {
             {"148 + 41 =", "189",  "192", "262"},
             {"371 + 84 =", "455" , "452", "469" },
             {"443 +  87 =", "530",  "427" , "520"},
-            {"354 + 230 =", "548" , "485", "582" },
+            {"354 + 230 =", "584" , "485", "582" },
             {"261 + 87 =", "348",  "349", "609"},
             {"496 + 72 =", "568", "224", "548" },
             {"251 + 123 =", "374" , "378", "473"},
@@ -256,6 +256,7 @@ public class Math_q2_realtest_feb extends AppCompatActivity {
      * This value is used only to number the entries this screen appends.
      */
     int index;
+    boolean answered = false;
 
     ////////////////////////Create Header Contents///////////////////////////////////////
     static String[] spaceProbeHeaders = {
@@ -304,6 +305,8 @@ public class Math_q2_realtest_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
 // Get the choice.
                 String userChoice = buttonA.getText().toString();
@@ -390,6 +393,8 @@ public class Math_q2_realtest_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String userChoice = buttonB.getText().toString();
 
@@ -449,6 +454,8 @@ public class Math_q2_realtest_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String userChoice = buttonC.getText().toString();
 
@@ -533,6 +540,7 @@ public class Math_q2_realtest_feb extends AppCompatActivity {
 
 //////////////////////////////////Showing the other quizes/////////////////////////////////////
     public void showNextQuiz() {
+        answered = false;
 
         // The header always reads Q.5, whatever question is drawn.
         countquestion.setText(" Q." + 5 + " - LND REAL TEST");

@@ -37,6 +37,7 @@ public class Math_q2_realtest_jan extends AppCompatActivity {
      * this screen, from 1. It does not count entries already in the list.
      */
     int index;
+    boolean answered = false;
     /**
      * Set to 1 in onCreate, and quizCount also starts at 1. So the first answer on any button ends
      * this screen and opens Math_q3_realtest_jan. The delayed showNextQuiz path runs only if
@@ -79,7 +80,7 @@ public class Math_q2_realtest_jan extends AppCompatActivity {
             {"212  - 106 =", "106", "104", "114"},
             {"460  - 308 =", "152", "138", "168"},
             {"443 - 87 =", "356", "456", "360"},
-            {"336 - 149 =", "214", "424", "355"},
+            {"336 - 149 =", "187", "424", "355"},
             {"235 - 123 =", "112", "321", "558"},
             {"265 - 84 =", "181", "381", "289"},
             {"367 - 51 =", "316", "718", "325"},
@@ -187,7 +188,7 @@ public class Math_q2_realtest_jan extends AppCompatActivity {
             {"148 + 41 =", "189", "192", "262"},
             {"371 + 84 =", "455", "452", "469"},
             {"443 +  87 =", "530", "427", "520"},
-            {"354 + 230 =", "548", "485", "582"},
+            {"354 + 230 =", "584", "485", "582"},
             {"261 + 87 =", "348", "349", "609"},
             {"496 + 72 =", "568", "224", "548"},
             {"251 + 123 =", "374", "378", "473"},
@@ -273,6 +274,8 @@ public class Math_q2_realtest_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Scoring compares the button label with rightAnswer as strings. A row's correct
                 // entry must be spelled exactly as it is shown, so "1030" and " 1030" would not
                 // match.
@@ -337,6 +340,8 @@ public class Math_q2_realtest_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String btntxt = buttonB.getText().toString();
 
                 //Answerと一緒なら正解数カウントアップ
@@ -390,6 +395,8 @@ public class Math_q2_realtest_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String btntxt = buttonC.getText().toString();
 
                 //Answerと一緒なら正解数カウントアップ
@@ -465,6 +472,7 @@ public class Math_q2_realtest_jan extends AppCompatActivity {
      * order, then removes the row. Each call uses up one row.
      */
     public void showNextQuiz() {
+        answered = false;
         //クイズ番号を表示
         countquestion.setText(" Q.5 - LND REAL TEST");
 

@@ -200,6 +200,7 @@ public class Math_q2_realtest_nov extends AppCompatActivity {
     String containImages;
 
     int index;
+    boolean answered = false;
     int QUIZ_COUNT = 0;
 
 
@@ -247,6 +248,8 @@ public class Math_q2_realtest_nov extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View x) {
+                if (answered) return;
+                answered = true;
 
                 String buttonText = buttonA.getText().toString();
 
@@ -314,6 +317,8 @@ public class Math_q2_realtest_nov extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View x) {
+                if (answered) return;
+                answered = true;
 
                 String buttonText = buttonB.getText().toString();
 
@@ -371,6 +376,8 @@ public class Math_q2_realtest_nov extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View x) {
+                if (answered) return;
+                answered = true;
 
                 String buttonText = buttonC.getText().toString();
 
@@ -451,6 +458,7 @@ public class Math_q2_realtest_nov extends AppCompatActivity {
 
     // showNextQuiz関数
     public void showNextQuiz() {
+        answered = false;
         // Each call draws one row at random and removes it, so a row is never shown twice in this
         // activity, though rows with identical text can both appear. rightAnswer must be read from
         // index 1 before the question is removed and the choices shuffled, because afterwards the

@@ -42,6 +42,7 @@ public class Math_q3_realtest_dec extends AppCompatActivity {
      * adds to resQNo is "1".
      */
     int index ;
+    boolean answered = false;
     //ArrayList宣言 二次元に対応
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
     String containImages;
@@ -176,6 +177,8 @@ public class Math_q3_realtest_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonA.getText().toString();
                 // The button's label is compared with the stored answer string, so the labels must
                 // be the exact strings from quizData.
@@ -229,6 +232,8 @@ public class Math_q3_realtest_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonB.getText().toString();
                 if (buttonText.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -271,6 +276,8 @@ public class Math_q3_realtest_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonC.getText().toString();
                 if (buttonText.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -334,6 +341,7 @@ public class Math_q3_realtest_dec extends AppCompatActivity {
      * screen. Each call uses one row, so it can run at most quizData.length times.
      */
     public void showNextQuiz() {
+        answered = false;
         // The label is fixed text and does not change with quizCount.
         countquestion.setText(" Q.6 - LND REAL TEST");
         //ランダムで問題出題

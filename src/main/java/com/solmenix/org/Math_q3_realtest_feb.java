@@ -44,6 +44,7 @@ public class Math_q3_realtest_feb extends AppCompatActivity {
 
     //***************//
     int index;
+    boolean answered = false;
     //list to save the actual user choice
     ArrayList<String> resQNo = new ArrayList<>();                  //question id
     ArrayList<String> resMain = new ArrayList<String>();          //main question
@@ -166,6 +167,8 @@ public class Math_q3_realtest_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String buttonText = buttonA.getText().toString();
 
@@ -230,6 +233,8 @@ public class Math_q3_realtest_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String buttonText = buttonB.getText().toString();
 
@@ -281,6 +286,8 @@ public class Math_q3_realtest_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String buttonText = buttonC.getText().toString();
 
@@ -356,6 +363,7 @@ public class Math_q3_realtest_feb extends AppCompatActivity {
 
     //This function loads the next questions
     public void showNextQuiz() {
+        answered = false;
 
         // The label is fixed and does not show quizCount.
         countquestion.setText(" Q.6 - LND REAL TEST");

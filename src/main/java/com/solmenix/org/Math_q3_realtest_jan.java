@@ -143,6 +143,7 @@ public class Math_q3_realtest_jan extends AppCompatActivity {
      * always "1". It does not carry on from earlier screens.
      */
     int index;
+    boolean answered = false;
     ArrayList<String> resQNo = new ArrayList<>();
     ArrayList<String> resMain = new ArrayList<>();
     ArrayList<String> resChoice = new ArrayList<>();
@@ -188,6 +189,8 @@ public class Math_q3_realtest_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String s = buttonA.getText().toString();
                 // The choice is judged by comparing the button's text with rightAnswer. If a row
                 // held the correct value twice, either of those buttons would score.
@@ -242,6 +245,8 @@ public class Math_q3_realtest_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String s = buttonB.getText().toString();
                 if (s.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -284,6 +289,8 @@ public class Math_q3_realtest_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String s = buttonC.getText().toString();
                 if (s.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -344,6 +351,7 @@ public class Math_q3_realtest_jan extends AppCompatActivity {
      * QUIZ_COUNT must not exceed quizData.length.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.6 - LND REAL TEST");
         Random random1 = new Random();
         int randomnumber = random1.nextInt(quizArray.size());

@@ -45,6 +45,7 @@ public class Math_q3_realtest_nov extends AppCompatActivity {
      * Starts at 0 in each new instance, so the first label this screen adds to resQNo is "1".
      */
     int index;
+    boolean answered = false;
     String rightAnswer;
     String containImages;
     static String[] spaceProbeHeaders = {"No", "Name", "Propellant", "Destination"};
@@ -297,6 +298,8 @@ public class Math_q3_realtest_nov extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String useranswer = buttonA.getText().toString();
                 // Correctness is judged by comparing the button's text with rightAnswer, so the
                 // choices within a row need to be distinct strings.
@@ -354,6 +357,8 @@ public class Math_q3_realtest_nov extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String useranswer = buttonB.getText().toString();
                 if (useranswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -399,6 +404,8 @@ public class Math_q3_realtest_nov extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String useranswer = buttonC.getText().toString();
                 if (useranswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -468,6 +475,7 @@ public class Math_q3_realtest_nov extends AppCompatActivity {
 
     //**************** Random Function *******************//
     public void showNextQuiz() {
+        answered = false;
         // The label is fixed; it does not follow quizCount or index.
         countquestion.setText(" Q.6 - LND REAL TEST");
         Random random = new Random();

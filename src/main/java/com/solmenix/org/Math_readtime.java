@@ -159,6 +159,7 @@ public class Math_readtime extends AppCompatActivity {
      */
     ArrayList<String> resQNo = new ArrayList<String>();
     int index;
+    boolean answered = false;
     ArrayList<String> resMain = new ArrayList<String>();
     ArrayList<String> resChoice = new ArrayList<String>();
     ArrayList<String> resAnswer = new ArrayList<String>();
@@ -185,6 +186,12 @@ public class Math_readtime extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -220,6 +227,8 @@ public class Math_readtime extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String str = buttonA.getText().toString();
                 // The answer is judged by button text, so the three choices in a row must be
                 // distinct strings, and one must equal column 1.
@@ -277,6 +286,8 @@ public class Math_readtime extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String str = buttonB.getText().toString();
                 if (str.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -324,6 +335,8 @@ public class Math_readtime extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String str = buttonC.getText().toString();
                 if (str.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -382,6 +395,7 @@ public class Math_readtime extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q. " + quizCount + " - READ TIME");
 
         Random random = new Random();

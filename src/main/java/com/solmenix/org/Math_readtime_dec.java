@@ -50,6 +50,7 @@ public class Math_readtime_dec extends AppCompatActivity {
      * answer order.
      */
     int index;
+    boolean answered = false;
     String imageName;
     String containImages;
 
@@ -206,6 +207,12 @@ public class Math_readtime_dec extends AppCompatActivity {
                 .setMessage("Select Question To Test")
 
 
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -235,6 +242,8 @@ public class Math_readtime_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonA.getText().toString();
                 // Scoring compares the button's label with the stored right answer, so the
                 // shuffled button order does not matter.
@@ -288,6 +297,8 @@ public class Math_readtime_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonB.getText().toString();
                 if(buttonText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -332,6 +343,8 @@ public class Math_readtime_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonC.getText().toString();
                 if(buttonText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -393,6 +406,7 @@ public class Math_readtime_dec extends AppCompatActivity {
      * the buttons in random order. quizArray must not be empty.
      */
     public void showNextQuiz(){
+        answered = false;
 
         countquestion.setText("Q. "+quizCount+" - READ TIME");
         Random random = new Random();

@@ -167,6 +167,7 @@ public class Math_readtime_jan extends AppCompatActivity {
      * Raised once per answer, giving the question numbers "1", "2" and so on stored in resQNo.
      */
     int index;
+    boolean answered = false;
     static String[] spaceProbeHeaders = {"No", "Name", "Propellant", "Destination"};
     private AdView mAdView;
     /**
@@ -203,6 +204,12 @@ public class Math_readtime_jan extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int i) {
@@ -235,6 +242,8 @@ public class Math_readtime_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String select = buttonA.getText().toString();
                 // To check clicked answer is right or wrong.
                 if (select.equals(rightAnswer)) {
@@ -297,6 +306,8 @@ public class Math_readtime_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String select = buttonB.getText().toString();
                 if (select.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -351,6 +362,8 @@ public class Math_readtime_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String select = buttonC.getText().toString();
                 if (select.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -419,6 +432,7 @@ public class Math_readtime_jan extends AppCompatActivity {
 
     /** SHOW A RANDOM, NOT YET ASKED QUESTION ON THE DISPLAY **/
     public void showNextQuiz() {
+        answered = false;
         // quizCount was already raised by the click handler, so this shows the number of the
         // question about to appear.
         countquestion.setText("Q. " + quizCount + " - READ TIME");

@@ -35,6 +35,7 @@ public class Math_readtime_mix extends AppCompatActivity {
     int quizCount=1;
 
     int index;
+    boolean answered = false;
     String rightAnswer;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
     ImageView questionImage;
@@ -203,6 +204,8 @@ public class Math_readtime_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String answerStr = buttonA.getText().toString();
 
@@ -274,6 +277,8 @@ public class Math_readtime_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String answerStr = buttonB.getText().toString();
 
@@ -330,6 +335,8 @@ public class Math_readtime_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String answerStr = buttonC.getText().toString();
 
@@ -411,6 +418,7 @@ public class Math_readtime_mix extends AppCompatActivity {
      * the buttons in shuffled order.
      */
     public void showNextQuiz(){
+        answered = false;
 
         // The header is fixed. It does not change with quizCount.
         countquestion.setText(" Q.2 -READ TIME");

@@ -149,6 +149,7 @@ public class Math_readtime_mix_dec extends AppCompatActivity {
 
     ImageView questionImage; // clock image of the current question
     int index;
+    boolean answered = false;
     ArrayList<String> resQNo= new ArrayList<String>();
     ArrayList<String> resMain= new ArrayList<String>();
     ArrayList<String> resChoice= new ArrayList<String>();
@@ -196,6 +197,8 @@ public class Math_readtime_mix_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 // fetching text from buttonA and storing to String text
                 String text = buttonA.getText().toString();
@@ -266,6 +269,8 @@ public class Math_readtime_mix_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 // fetching text from buttonB and storing to String text
                 String text = buttonB.getText().toString();
@@ -319,6 +324,8 @@ public class Math_readtime_mix_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 // fetching text from buttonC and storing to String text
                 String text = buttonC.getText().toString();
@@ -392,6 +399,7 @@ public class Math_readtime_mix_dec extends AppCompatActivity {
     }
     // function that will execute when question changes
     public void showNextQuiz() {
+        answered = false;
         // The label is the same for every question and does not show the question number.
         countquestion.setText(" Q.2 -READ TIME");
         // getting random question number

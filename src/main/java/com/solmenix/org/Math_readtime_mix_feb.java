@@ -382,6 +382,7 @@ public class Math_readtime_mix_feb extends AppCompatActivity {
         Button buttonB;
         Button buttonC;
         int index;
+        boolean answered = false;
         TextView countquestion;
         private AdView mAdView;
         TextView questiontext;
@@ -435,6 +436,8 @@ public class Math_readtime_mix_feb extends AppCompatActivity {
 
                 @Override
                 public void onClick(View view) {
+                    if (answered) return;
+                    answered = true;
 
                     String aA = buttonA.getText().toString();
                     // An exact string comparison, so a choice is scored correct only if its text
@@ -502,6 +505,8 @@ public class Math_readtime_mix_feb extends AppCompatActivity {
 
                 @Override
                 public void onClick(View view) {
+                    if (answered) return;
+                    answered = true;
 
                     String aB = buttonB.getText().toString();
                     if (aB.equals(rightAnswer)){
@@ -549,6 +554,8 @@ public class Math_readtime_mix_feb extends AppCompatActivity {
 
                 @Override
                 public void onClick(View view) {
+                    if (answered) return;
+                    answered = true;
 
                     String aC = buttonC.getText().toString();
                     if (aC.equals(rightAnswer)){
@@ -624,6 +631,7 @@ public class Math_readtime_mix_feb extends AppCompatActivity {
          * answer and image name, and fills the three buttons with the shuffled choices.
          */
         public void showNextQuiz() {
+            answered = false;
 
             // The header text is fixed and does not change with quizCount.
             countquestion.setText(" Q.2 -READ TIME");

@@ -36,6 +36,7 @@ public class Math_readtime_mix_jan extends AppCompatActivity {
      */
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
     int index;
+    boolean answered = false;
     private AdView mAdView;
     static String[] spaceProbeHeaders = {"No", "Name", "Propellant", "Destination"};
 
@@ -202,6 +203,8 @@ public class Math_readtime_mix_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // The chosen text is compared with the correct answer as a string. The button
                 // labels and the answer strings in quizData must match exactly.
                 String answer = buttonA.getText().toString();
@@ -260,6 +263,8 @@ public class Math_readtime_mix_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -306,6 +311,8 @@ public class Math_readtime_mix_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -367,6 +374,7 @@ public class Math_readtime_mix_jan extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         // The label is fixed at Q.2 whatever the value of quizCount.
         countquestion.setText(" Q."+ 2 +" -READ TIME");
         Random random = new Random();

@@ -30,6 +30,7 @@ public class Math_readtime_mix_slo extends AppCompatActivity {
     TextView questiontext, countquestion;
     ImageView questionImage;
     int index;
+    boolean answered = false;
     Button buttonA, buttonB, buttonC;
     int rightAnswerCount = 0;
     int quizCount = 1;
@@ -200,6 +201,8 @@ public class Math_readtime_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Scoring compares the button's text with the stored answer string, so both must
                 // match character for character.
                 String userChoice = buttonA.getText().toString();
@@ -272,6 +275,8 @@ public class Math_readtime_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userChoice = buttonB.getText().toString();
                 if (userChoice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -324,6 +329,8 @@ public class Math_readtime_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userChoice = buttonC.getText().toString();
                 if (userChoice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -406,6 +413,7 @@ public class Math_readtime_mix_slo extends AppCompatActivity {
      * nextInt(0) throws IllegalArgumentException.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(
                 " Q.5- READ TIME");
         Random random = new Random();

@@ -156,6 +156,7 @@ public class Math_readtime_mix_slo_dec extends AppCompatActivity
      * index is only ever set to 1, just before numbering the next result entry.
      */
     int QUIZ_COUNT,index;
+    boolean answered = false;
 
     static String[] spaceProbeHeaders = {"No","Name","Propellant","Destination"};
     /**
@@ -203,6 +204,8 @@ public class Math_readtime_mix_slo_dec extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
+                if (answered) return;
+                answered = true;
                 // getting user choice text
                 String youchoice=buttonA.getText().toString();
                 // we will check the answer is right or wrong, If Right we will show it green
@@ -273,6 +276,8 @@ public class Math_readtime_mix_slo_dec extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
+                if (answered) return;
+                answered = true;
                 // getting user choice text
                 String youchoice=buttonB.getText().toString();
                 // we will check the answer is right or wrong, If Right we will show it green
@@ -332,6 +337,8 @@ public class Math_readtime_mix_slo_dec extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
+                if (answered) return;
+                answered = true;
                 // getting user choice text
                 String youchoice=buttonC.getText().toString();
                 // we will check the answer is right or wrong, If Right we will show it green
@@ -405,6 +412,7 @@ public class Math_readtime_mix_slo_dec extends AppCompatActivity
     // So function which will select items & show at xml file
     public void showNextQuiz()
     {
+        answered = false;
         // set question number in xml file
         countquestion.setText(" Q.5- READ TIME");
         // Picks a random remaining row, shows its question and image, and puts the right answer

@@ -193,6 +193,7 @@ public class Math_readtime_mix_slo_feb extends AppCompatActivity {
     static  String[] spaceProbeHeaders = { "No","Name","Propellant","Destination"};
 
     int index;
+    boolean answered = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -224,6 +225,8 @@ public class Math_readtime_mix_slo_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Scoring compares the button text with the rightAnswer set by the latest
                 // showNextQuiz call.
                 String userAnswer = buttonA.getText().toString();
@@ -282,6 +285,8 @@ public class Math_readtime_mix_slo_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Same scoring and recording rules as buttonA: keyNo must be non-empty and end in
                 // a number.
                 String userAnswer = buttonB.getText().toString();
@@ -328,6 +333,8 @@ public class Math_readtime_mix_slo_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Same scoring and recording rules as buttonA: keyNo must be non-empty and end in
                 // a number.
                 String userAnswer = buttonC.getText().toString();
@@ -397,6 +404,7 @@ public class Math_readtime_mix_slo_feb extends AppCompatActivity {
     }
 
     public void showNextQuiz(){
+        answered = false;
         // The header label is fixed and the same for every question.
         countquestion.setText(" Q.4- READ TIME");
         Random random = new Random();

@@ -41,6 +41,7 @@ public class Math_readtime_mix_slo_jan extends AppCompatActivity {
     static String [ ] spaceProbeHeaders = { "No", "Name", "Propellant", "Destination" };
 
     int index;
+    boolean answered = false;
 
     private AdView mAdView;
 
@@ -218,6 +219,8 @@ public class Math_readtime_mix_slo_jan extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 //selected choice
                 String selectAnswer = buttonA.getText().toString();
@@ -298,6 +301,8 @@ public class Math_readtime_mix_slo_jan extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 //selected choice
                 String selectAnswer = buttonB.getText().toString();
@@ -365,6 +370,8 @@ public class Math_readtime_mix_slo_jan extends AppCompatActivity {
 
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 //selected choice
                 String selectAnswer = buttonC.getText().toString();
@@ -453,6 +460,7 @@ public class Math_readtime_mix_slo_jan extends AppCompatActivity {
 
     //showing next quiz
     public void showNextQuiz() {
+        answered = false;
 
         //text questions
         countquestion.setText(" Q.4- READ TIME" );

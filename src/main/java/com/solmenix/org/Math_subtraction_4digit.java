@@ -38,6 +38,7 @@ public class Math_subtraction_4digit extends AppCompatActivity {
     Button buttonA,buttonB,buttonC;
     String rightAnswer;
     int index;
+    boolean answered = false;
 
 
     ArrayList<String> resQNo = new ArrayList<>();
@@ -112,6 +113,12 @@ public class Math_subtraction_4digit extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -141,6 +148,8 @@ public class Math_subtraction_4digit extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String btnText = buttonA.getText().toString();
                 // The match is by exact text, so each right answer must be spelled the same as its
                 // copy among the choices.
@@ -204,6 +213,8 @@ public class Math_subtraction_4digit extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String btnText = buttonB.getText().toString();
                 if(btnText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -257,6 +268,8 @@ public class Math_subtraction_4digit extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String btnText = buttonC.getText().toString();
                 if(btnText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -328,6 +341,7 @@ public class Math_subtraction_4digit extends AppCompatActivity {
 
 
     public void showNextQuiz() {
+        answered = false;
 
 
 

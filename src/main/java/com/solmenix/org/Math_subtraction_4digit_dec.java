@@ -38,6 +38,7 @@ public class Math_subtraction_4digit_dec extends AppCompatActivity
      */
     int rightAnswerCount = 0, quizCount = 1;
     int index;
+    boolean answered = false;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
     static String[] spaceProbeHeaders = new String[]{"No", "Name", "Propellant"
             , "Destination"};
@@ -77,7 +78,7 @@ public class Math_subtraction_4digit_dec extends AppCompatActivity
             {"212  - 106 =","106", "104", "114"},
             {"460  - 308 =","152", "138", "168"},
             {"443 - 87 =","356", "456", "360"},
-            {"336 - 149 =","214", "424", "355"},
+            {"336 - 149 =","187", "424", "355"},
             {"235 - 123 =","112", "321", "558"},
             {"265 - 84 =","181", "381", "289"},
             {"367 - 51 =","316", "718", "325"},
@@ -140,6 +141,12 @@ public class Math_subtraction_4digit_dec extends AppCompatActivity
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -169,6 +176,8 @@ public class Math_subtraction_4digit_dec extends AppCompatActivity
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonA.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -219,6 +228,8 @@ public class Math_subtraction_4digit_dec extends AppCompatActivity
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonB.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -263,6 +274,8 @@ public class Math_subtraction_4digit_dec extends AppCompatActivity
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonC.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -323,6 +336,7 @@ public class Math_subtraction_4digit_dec extends AppCompatActivity
      */
     public void showNextQuiz()
     {
+        answered = false;
         countquestion.setText("Q. " + quizCount + " - SUBTRACTION UPTO 4 DIGIT");
         Random random1 = new Random();
         int randomQuestion = random1.nextInt(quizArray.size());  // quizArray.size() is the exclusive upper bound

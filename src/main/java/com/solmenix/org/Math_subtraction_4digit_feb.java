@@ -114,6 +114,7 @@ public class Math_subtraction_4digit_feb extends AppCompatActivity {
      * Number of answered questions, stored as the text "1", "2" and so on for the result list.
      */
     int index;
+    boolean answered = false;
 
     ArrayList<String> resQNo = new ArrayList<String>();
     ArrayList<String> resMain = new ArrayList<String>();
@@ -154,6 +155,12 @@ public class Math_subtraction_4digit_feb extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -184,6 +191,8 @@ public class Math_subtraction_4digit_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonA.getText().toString();
                 // Scoring compares label text, not which button was pressed, so any choice string
                 // equal to the answer counts as right.
@@ -232,6 +241,8 @@ public class Math_subtraction_4digit_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonB.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -270,6 +281,8 @@ public class Math_subtraction_4digit_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonC.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -315,6 +328,7 @@ public class Math_subtraction_4digit_feb extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
 
         countquestion.setText("Q. " + quizCount + " - SUBTRACTION UPTO 4 DIGIT");
 

@@ -41,6 +41,7 @@ public class Math_subtraction_4digit_jan extends AppCompatActivity {
     String rightAnswer;
 
     int index;
+    boolean answered = false;
 
     /**
      * This is a working copy of quizData, one four-string row per entry. Rows are removed as they
@@ -82,7 +83,7 @@ public class Math_subtraction_4digit_jan extends AppCompatActivity {
             {"212  - 106 =", "106", "104", "114"},
             {"460  - 308 =", "152", "138", "168"},
             {"443 - 87 =", "356", "456", "360"},
-            {"336 - 149 =", "214", "424", "355"},
+            {"336 - 149 =", "187", "424", "355"},
             {"235 - 123 =", "112", "321", "558"},
             {"265 - 84 =", "181", "381", "289"},
 
@@ -149,6 +150,12 @@ public class Math_subtraction_4digit_jan extends AppCompatActivity {
         builder.setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -182,6 +189,8 @@ public class Math_subtraction_4digit_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonAText = buttonA.getText().toString();
 
                 if (buttonAText.equals(rightAnswer)) {
@@ -238,6 +247,8 @@ public class Math_subtraction_4digit_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonBText = buttonB.getText().toString();
 
                 if (buttonBText.equals(rightAnswer)) {
@@ -286,6 +297,8 @@ public class Math_subtraction_4digit_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonCText = buttonC.getText().toString();
                 if (buttonCText.equals(rightAnswer)) {
                     buttonC.setBackgroundColor(Color.parseColor("#008000"));
@@ -346,6 +359,7 @@ public class Math_subtraction_4digit_jan extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
 
         // quizCount has already been advanced by the answer handler, so the label shows the number
         // of the question being loaded.

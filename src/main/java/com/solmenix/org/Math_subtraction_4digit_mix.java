@@ -57,6 +57,7 @@ public class Math_subtraction_4digit_mix extends AppCompatActivity {
     ArrayList<String> resChoice = new ArrayList<>();
     ArrayList<String> resAnswer = new ArrayList<>();
     int index; // -- set to <resQNo>
+    boolean answered = false;
     /**
      * This is the number of answers taken before moving on. It stays 0 until onCreate sets it,
      * just before the first question is shown.
@@ -157,6 +158,8 @@ public class Math_subtraction_4digit_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 //--- quiz configuration ---
                 String userAnswer = buttonA.getText().toString();
@@ -218,6 +221,8 @@ public class Math_subtraction_4digit_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 //--- quiz configuration ---
                 String userAnswer = buttonB.getText().toString();
@@ -272,6 +277,8 @@ public class Math_subtraction_4digit_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 //--- quiz configuration ---
                 String userAnswer = buttonC.getText().toString();
@@ -345,6 +352,7 @@ public class Math_subtraction_4digit_mix extends AppCompatActivity {
     //--- next quiz picking up ---------------------------------
     // ランダムにクイズを選出して表示 ---
     public void showNextQuiz(){
+        answered = false;
 
         countquestion.setText(" Q." + 4 + " -SUBTRACTION"); // set title
 

@@ -35,6 +35,7 @@ public class Math_subtraction_4digit_mix_dec extends AppCompatActivity {
     Button buttonB;
     Button buttonC;
     int index;
+    boolean answered = false;
     static String[] spaceProbeHeaders = {
             "No", "Name", "Propellant", "Destination"
     };
@@ -134,6 +135,8 @@ public class Math_subtraction_4digit_mix_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonA.getText().toString();
                 // Answers are matched by comparing the button text with rightAnswer as strings.
                 if (userAnswer.equals(rightAnswer)) {
@@ -196,6 +199,8 @@ public class Math_subtraction_4digit_mix_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonB.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -241,6 +246,8 @@ public class Math_subtraction_4digit_mix_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonC.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -303,6 +310,7 @@ public class Math_subtraction_4digit_mix_dec extends AppCompatActivity {
     }
 
     public void showNextQuiz(){
+        answered = false;
         // The header text is fixed and does not change with quizCount.
         countquestion.setText(" Q.4 -SUBTRACTION");//set the current on questionCount TextView
         Random random = new Random();

@@ -78,7 +78,7 @@ public class Math_subtraction_4digit_mix_feb extends AppCompatActivity {
             {"212  - 106 =", "106", "104", "114"},
             {"460  - 308 =", "152", "138", "168"},
             {"443 - 87 =", "356", "456", "360"},
-            {"336 - 149 =", "214", "424", "355"},
+            {"336 - 149 =", "187", "424", "355"},
             {"235 - 123 =", "112", "321", "558"},
           {"265 - 84 =", "181", "381", "289"},
             {"367 - 51 =", "316", "718", "325"},
@@ -108,6 +108,7 @@ public class Math_subtraction_4digit_mix_feb extends AppCompatActivity {
      * even though the lists may already hold earlier entries.
      */
     int index;
+    boolean answered = false;
 
     int QUIZ_COUNT = 0;
 
@@ -146,6 +147,8 @@ public class Math_subtraction_4digit_mix_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 // An answer counts as correct only if the button text equals rightAnswer exactly,
                 // so choices and answers in quizData must be written the same way.
@@ -207,6 +210,8 @@ public class Math_subtraction_4digit_mix_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String buttonText = buttonB.getText().toString();
 
@@ -258,6 +263,8 @@ public class Math_subtraction_4digit_mix_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String buttonText = buttonC.getText().toString();
 
@@ -333,6 +340,7 @@ public class Math_subtraction_4digit_mix_feb extends AppCompatActivity {
 
     //クイズを表示する
     public void showNextQuiz() {
+        answered = false;
 
         // The heading is fixed text and does not depend on quizCount.
         countquestion.setText(" Q.4 -SUBTRACTION");

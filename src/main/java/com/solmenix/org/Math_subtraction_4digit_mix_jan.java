@@ -118,6 +118,7 @@ public class Math_subtraction_4digit_mix_jan extends AppCompatActivity {
      * questions.
      */
     int index;
+    boolean answered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -149,6 +150,8 @@ public class Math_subtraction_4digit_mix_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // The button text is compared with rightAnswer as a string, so the text shown must
                 // match the data exactly.
                 String choiceA = buttonA.getText().toString();
@@ -204,6 +207,8 @@ public class Math_subtraction_4digit_mix_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String choiceB = buttonB.getText().toString();
                 if (choiceB.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -252,6 +257,8 @@ public class Math_subtraction_4digit_mix_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String choiceC = buttonC.getText().toString();
                 if (choiceC.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -317,6 +324,7 @@ public class Math_subtraction_4digit_mix_jan extends AppCompatActivity {
      * random order.
      */
     public void showNextQuiz() {
+        answered = false;
 
         countquestion.setText(" Q.4 -SUBTRACTION");
 

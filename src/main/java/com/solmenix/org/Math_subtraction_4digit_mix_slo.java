@@ -85,6 +85,7 @@ public class Math_subtraction_4digit_mix_slo extends AppCompatActivity {
      * therefore "1", whatever the list already holds.
      */
     int index;
+    boolean answered = false;
 
     /* ADMOB */
 
@@ -122,6 +123,8 @@ public class Math_subtraction_4digit_mix_slo extends AppCompatActivity {
         buttonA = (Button) findViewById(R.id.button);
         buttonA.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choiceData = buttonA.getText().toString();
                 // The comparison is an exact string match between the button label and the stored
                 // answer. rightAnswerCount starts at 0 here and is not read from the incoming
@@ -185,6 +188,8 @@ public class Math_subtraction_4digit_mix_slo extends AppCompatActivity {
 
         buttonB.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choiceData = buttonB.getText().toString();
                 // The same flow as buttonA. Only the button whose color changes differs.
                 if (buttonB.getText().toString().equals(rightAnswer)) {
@@ -240,6 +245,8 @@ public class Math_subtraction_4digit_mix_slo extends AppCompatActivity {
         buttonC = (Button) findViewById(R.id.button3);
         buttonC.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choiceData = buttonC.getText().toString();
                 // The same flow as buttonA. Only the button whose color changes differs.
                 if (buttonC.getText().toString().equals(rightAnswer)) {
@@ -317,6 +324,7 @@ public class Math_subtraction_4digit_mix_slo extends AppCompatActivity {
      * removed and the rest shuffled, because afterwards its position is random.
      */
     public void showNextQuiz() {
+        answered = false;
 
         // The label is fixed at "Q.10" and does not follow quizCount.
         countquestion.setText("Q."+  "10" + " - SUBTRACTION");

@@ -74,7 +74,7 @@ public class Math_subtraction_4digit_mix_slo_dec extends AppCompatActivity {
 
             {"460  - 308 =", "152", "138", "168"},
             {"443 - 87 =", "356", "456", "360"},
-            {"336 - 149 =", "214", "424", "355"},
+            {"336 - 149 =", "187", "424", "355"},
 
             {"235 - 123 =", "112", "321", "558"},
             {"265 - 84 =", "181", "381", "289"},
@@ -106,6 +106,7 @@ public class Math_subtraction_4digit_mix_slo_dec extends AppCompatActivity {
     ArrayList<String> resImage = new ArrayList<>();
     String containImages;
     int index = 0;
+    boolean answered = false;
 
 
     int QUIZ_COUNT = 0;
@@ -150,6 +151,8 @@ public class Math_subtraction_4digit_mix_slo_dec extends AppCompatActivity {
             @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String result = buttonA.getText().toString();
                 // rightAnswer is compared as text. Spacing or leading zeros in the table therefore
                 // decide whether a tap counts as right.
@@ -204,6 +207,8 @@ public class Math_subtraction_4digit_mix_slo_dec extends AppCompatActivity {
             @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String result = buttonB.getText().toString();
                 if (result.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -247,6 +252,8 @@ public class Math_subtraction_4digit_mix_slo_dec extends AppCompatActivity {
             @SuppressLint("ResourceAsColor")
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String result = buttonC.getText().toString();
                 if (result.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -303,6 +310,7 @@ public class Math_subtraction_4digit_mix_slo_dec extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         // The header is fixed text and does not change with quizCount.
         countquestion.setText("Q.10" + " - " + "SUBTRACTION");
 

@@ -75,7 +75,7 @@ public class Math_subtraction_4digit_mix_slo_feb extends AppCompatActivity {
             ,{"212  - 106 =" , "106" , "104" , "114"}
             ,{"460  - 308 =" , "152" , "138" , "168"}
             ,{"443 - 87 =" , "356" , "456" , "360"}
-            ,{"336 - 149 =" , "214" , "424" , "355"}
+            ,{"336 - 149 =" , "187" , "424" , "355"}
             ,{"235 - 123 =" , "112" , "321" , "558"}
             ,{"265 - 84 =" , "181" , "381" , "289"}
             ,{"367 - 51 =" , "316" , "718" , "325"}
@@ -102,6 +102,7 @@ public class Math_subtraction_4digit_mix_slo_feb extends AppCompatActivity {
     ArrayList<String> resImage = new ArrayList<>();
 
     int index;
+    boolean answered = false;
     int QUIZ_COUNT = 0;
 
     String containImages;
@@ -144,6 +145,8 @@ public class Math_subtraction_4digit_mix_slo_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 //空長按鈕類型轉成文字類型，以便和最後答案判斷
                 String userAnswer = buttonA.getText().toString();
 
@@ -210,6 +213,8 @@ public class Math_subtraction_4digit_mix_slo_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonB.getText().toString();
 
 
@@ -266,6 +271,8 @@ public class Math_subtraction_4digit_mix_slo_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonC.getText().toString();
 
 
@@ -339,6 +346,7 @@ public class Math_subtraction_4digit_mix_slo_feb extends AppCompatActivity {
      * here, or nextInt throws.
      */
     public void showNextQuiz () {
+        answered = false;
 
 
 

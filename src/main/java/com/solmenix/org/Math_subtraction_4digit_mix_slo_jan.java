@@ -78,7 +78,7 @@ public class Math_subtraction_4digit_mix_slo_jan extends AppCompatActivity {
             {"212  - 106 =", "106", "104", "114"},
             {"460  - 308 =", "152", "138", "168"},
             {"443 - 87 =", "356", "456", "360"},
-            {"336 - 149 =", "214", "424", "355"},
+            {"336 - 149 =", "187", "424", "355"},
             {"235 - 123 =", "112", "321", "558"},
             {"265 - 84 =", "181", "381", "289"},
 
@@ -107,6 +107,7 @@ public class Math_subtraction_4digit_mix_slo_jan extends AppCompatActivity {
     ArrayList<String> resImage = new ArrayList<>();
 
     int index;
+    boolean answered = false;
     int QUIZ_COUNT = 0;
 
     String containImages;
@@ -149,6 +150,8 @@ public class Math_subtraction_4digit_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 //空長按鈕類型轉成文字類型，以便和最後答案判斷
                 String userAnswer = buttonA.getText().toString();
 
@@ -215,6 +218,8 @@ public class Math_subtraction_4digit_mix_slo_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonB.getText().toString();
 
 
@@ -271,6 +276,8 @@ public class Math_subtraction_4digit_mix_slo_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonC.getText().toString();
 
 
@@ -344,6 +351,7 @@ public class Math_subtraction_4digit_mix_slo_jan extends AppCompatActivity {
      * here, or nextInt throws.
      */
     public void showNextQuiz () {
+        answered = false;
 
 
 

@@ -73,6 +73,12 @@ public class Math_wordproblem extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which){
@@ -107,6 +113,8 @@ public class Math_wordproblem extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonA.getText().toString();
                 // Only the button's text is compared, so matching depends on setText in
                 // showNextQuiz using the exact answer string.
@@ -165,6 +173,8 @@ public class Math_wordproblem extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -206,6 +216,8 @@ public class Math_wordproblem extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -262,6 +274,7 @@ public class Math_wordproblem extends AppCompatActivity {
      * random remaining row. It consumes that row.
      */
     public void showNextQuiz() {
+        answered = false;
         // タイトルセット
         countquestion.setText("Q. " + quizCount + " - WORD PROBLEM");
 
@@ -310,6 +323,7 @@ public class Math_wordproblem extends AppCompatActivity {
      * Number of answers recorded so far. It runs one step behind quizCount until the last answer.
      */
     int index;
+    boolean answered = false;
     /**
      * Questions in this run. Set only by the dialog.
      */

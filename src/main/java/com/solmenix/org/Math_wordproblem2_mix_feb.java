@@ -81,6 +81,7 @@ public class Math_wordproblem2_mix_feb extends  AppCompatActivity  {
     String containImages;
 
     int index;
+    boolean answered = false;
 
     private AdView mAdView;
     int QUIZ_COUNT = 0;
@@ -124,6 +125,8 @@ public class Math_wordproblem2_mix_feb extends  AppCompatActivity  {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String answer = buttonA.getText().toString();
                 // The choice is judged by its button text, so a wrong choice spelled exactly like
@@ -183,6 +186,8 @@ public class Math_wordproblem2_mix_feb extends  AppCompatActivity  {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -226,6 +231,8 @@ public class Math_wordproblem2_mix_feb extends  AppCompatActivity  {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -285,6 +292,7 @@ public class Math_wordproblem2_mix_feb extends  AppCompatActivity  {
      * buttons.
      */
     public void showNextQuiz() {
+        answered = false;
         // The heading is fixed text and does not follow quizCount.
         countquestion.setText(" Q.8" + " - " +"EQUIVALENT FRACTION");
 

@@ -42,6 +42,7 @@ public class Math_wordproblem_dec extends AppCompatActivity {
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
     String rightAnswer;
     int index;
+    boolean answered = false;
     Button buttonA;
     Button buttonB;
     Button buttonC;
@@ -155,6 +156,12 @@ public class Math_wordproblem_dec extends AppCompatActivity {
         // buttons are bound and quizArray is filled, even though both happen further down.
         new AlertDialog.Builder(this).setIcon(R.drawable.education).setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         QUIZ_COUNT = 7;
@@ -184,6 +191,8 @@ public class Math_wordproblem_dec extends AppCompatActivity {
             @Override
             public void onClick(View view)
             {
+                if (answered) return;
+                answered = true;
                 // The button's text is compared, not its position, because the answers are
                 // shuffled across buttons for every question.
                 String tappedButtonString = buttonA.getText().toString();
@@ -247,6 +256,8 @@ public class Math_wordproblem_dec extends AppCompatActivity {
             @Override
             public void onClick(View view)
             {
+                if (answered) return;
+                answered = true;
                 String tappedButtonString = buttonB.getText().toString();
                 if(tappedButtonString.equals(rightAnswer))
                 {
@@ -298,6 +309,8 @@ public class Math_wordproblem_dec extends AppCompatActivity {
             @Override
             public void onClick(View view)
             {
+                if (answered) return;
+                answered = true;
                 String tappedButtonString = buttonC.getText().toString();
                 if(tappedButtonString.equals(rightAnswer))
                 {
@@ -362,6 +375,7 @@ public class Math_wordproblem_dec extends AppCompatActivity {
      */
     public void showNextQuiz()
     {
+        answered = false;
         countquestion.setText("Q. " + quizCount + " - WORD PROBLEM");
         Random random = new Random();
 

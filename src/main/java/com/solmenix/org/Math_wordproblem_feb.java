@@ -37,6 +37,7 @@ public class Math_wordproblem_feb extends AppCompatActivity
      * the number of questions asked.
      */
     int index;
+    boolean answered = false;
     static String[] spaceProbeHeaders = {"No","Name","Propellant","Destination"};
 
     int rightAnswerCount = 0;
@@ -115,6 +116,12 @@ public class Math_wordproblem_feb extends AppCompatActivity
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7",
                         new DialogInterface.OnClickListener() {
                             //はいの場合
@@ -146,6 +153,8 @@ public class Math_wordproblem_feb extends AppCompatActivity
             // The answer is judged by comparing button text. Each row's answer must differ from
             // its two wrong choices, or a wrong button would also score.
             @Override public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 //選択肢の中にある文字列を抽出してString型へ保存
                 String choiceA = buttonA.getText().toString();
 //抽出した文字列と答えを比べている
@@ -200,6 +209,8 @@ public class Math_wordproblem_feb extends AppCompatActivity
         buttonB = (Button) findViewById(R.id.button2);
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 //選択肢の中にある文字列を抽出してString型へ保存
                 String choiceB = buttonB.getText().toString();
 //抽出した文字列と答えを比べている
@@ -249,6 +260,8 @@ public class Math_wordproblem_feb extends AppCompatActivity
         buttonC = (Button) findViewById(R.id.button3);
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 //選択肢の中にある文字列を抽出してString型へ保存
                 String choiceC = buttonC.getText().toString();
 //抽出した文字列と答えを比べている
@@ -315,6 +328,7 @@ public class Math_wordproblem_feb extends AppCompatActivity
      * throws IllegalArgumentException, so this may be called at most quizData.length times.
      */
     public void showNextQuiz() {
+        answered = false;
 //TextViewにクエッション数を設定
         countquestion.setText("Q. " + quizCount+"-Real Life Problems(Lenght, Mass, Capacity)");
         // rightAnswer is taken before the question text is removed and the list is shuffled. After

@@ -113,6 +113,7 @@ public class Math_wordproblem_jan extends AppCompatActivity {
      * This counts answered questions. It becomes the 1-based number stored in resQNo.
      */
     int index;
+    boolean answered = false;
 
     /**
      * These four lists run in step, with one entry added per answer, so entry i in each describes
@@ -155,6 +156,12 @@ public class Math_wordproblem_jan extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int which) {
                         QUIZ_COUNT=7;
@@ -182,6 +189,8 @@ public class Math_wordproblem_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String text =buttonA.getText().toString();
                 // The button text is compared as a string with the row's correct answer, so the
                 // answers in quizData must match exactly what the button shows.
@@ -235,6 +244,8 @@ public class Math_wordproblem_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String text = buttonB.getText().toString();
                 if (text.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -279,6 +290,8 @@ public class Math_wordproblem_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String text = buttonC.getText().toString();
                 if (text.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -339,6 +352,7 @@ public class Math_wordproblem_jan extends AppCompatActivity {
      * more call would make nextInt get 0 and throw IllegalArgumentException.
      */
     public void showNextQuiz(){
+        answered = false;
         // For example, with quizCount 3 this shows "Q. 3 - WORD PROBLEM-MULTIPLICATION".
         countquestion.setText("Q. "+quizCount+" - WORD PROBLEM-MULTIPLICATION");
         //クイズの問題をランダムに出す

@@ -45,6 +45,7 @@ public class Math_wordproblem_mix extends AppCompatActivity {
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
     String rightAnswer;
     int index;
+    boolean answered = false;
     /**
      * Each row holds the question, then the correct answer, then two distractors. showNextQuiz
      * relies on the correct answer being in column 1 and on every row having exactly four entries.
@@ -171,6 +172,8 @@ public class Math_wordproblem_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String selectedAnswer = buttonA.getText().toString();
 
@@ -234,6 +237,8 @@ public class Math_wordproblem_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String selectedAnswer= buttonB.getText().toString();
                 if(selectedAnswer.equals(rightAnswer)){
@@ -281,6 +286,8 @@ public class Math_wordproblem_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String selectedAnswer = buttonC.getText().toString();
                 if (selectedAnswer.equals(rightAnswer)) {
@@ -345,6 +352,7 @@ public class Math_wordproblem_mix extends AppCompatActivity {
 
 
     public void showNextQuiz(){
+        answered = false;
         // The heading is fixed text and is rewritten for every question.
         countquestion.setText(" Q.7 -WORD PROBLEM");
         Random random = new Random();

@@ -596,6 +596,7 @@ public class Math_wordproblem_mix_dec extends AppCompatActivity {
      * incremented before each add, so this screen's first entry is numbered "1".
      */
     int index;
+    boolean answered = false;
     /**
      * Number of questions this screen asks before moving to the results. It stays 0 until onCreate
      * sets it after the pool is built.
@@ -638,6 +639,8 @@ public class Math_wordproblem_mix_dec extends AppCompatActivity {
             // Shared flow for all three buttons: grade the tap, color the button, append one
             // result entry, then either open the result screen or schedule the next question.
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // The label is the chosen answer; showNextQuiz set it from the shuffled row.
                 String yourAnswer = buttonA.getText().toString();
                 // Count the number of correct answers.
@@ -712,6 +715,8 @@ public class Math_wordproblem_mix_dec extends AppCompatActivity {
         buttonB = (Button)findViewById(R.id.button2);
         buttonB.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // The middle button's label, assigned from position 1 of the shuffled answers.
                 String yourAnswer = buttonB.getText().toString();
                 // Count the number of correct answers.
@@ -766,6 +771,8 @@ public class Math_wordproblem_mix_dec extends AppCompatActivity {
         buttonC = (Button)findViewById(R.id.button3);
         buttonC.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // The third shuffled answer; it is the correct one whenever the shuffle put column
                 // 1 last.
                 String yourAnswer = buttonC.getText().toString();
@@ -841,6 +848,7 @@ public class Math_wordproblem_mix_dec extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         // Rewritten with the same caption on every call.
         countquestion.setText(" Q.7 -WORD PROBLEM");
 

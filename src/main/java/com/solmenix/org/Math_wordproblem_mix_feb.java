@@ -29,6 +29,7 @@ public class Math_wordproblem_mix_feb extends AppCompatActivity {
     private AdView mAdView;
     static String[] spaceProbeHeaders = {"No", "Name", "Propellant", "Destination"};
 int index = 0;
+    boolean answered = false;
     TextView questiontext,countquestion;
     Button buttonA,buttonB,buttonC;
     String rightAnswer,containImages;
@@ -116,6 +117,8 @@ int index = 0;
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //get the text of the button's text
                 String buttonText = buttonA.getText().toString();
 
@@ -184,6 +187,8 @@ int index = 0;
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //get the text of the button's text
                 String buttonText = buttonB.getText().toString();
 
@@ -245,6 +250,8 @@ int index = 0;
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //get the text of the button's text
                 String buttonText = buttonC.getText().toString();
 
@@ -331,6 +338,7 @@ int index = 0;
      * throws if quizArray is empty, so this may run at most quizData.length (20) times.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText( " Q.7-Real Life Problems(Lenght, Mass, Capacity)");
         Random r = new Random();
         // n lies in [0, size), so quizArray.get(n) below is always valid.

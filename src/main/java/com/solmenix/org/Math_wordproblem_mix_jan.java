@@ -40,6 +40,7 @@ public class Math_wordproblem_mix_jan extends AppCompatActivity {
 
 
     int index;
+    boolean answered = false;
     ArrayList<String> resQNo = new ArrayList<>();
     ArrayList<String> resMain = new ArrayList<>();
     ArrayList<String> resChoice = new ArrayList<>();
@@ -194,6 +195,8 @@ public class Math_wordproblem_mix_jan extends AppCompatActivity {
         buttonA = findViewById(R.id.button); // ボタンA
         buttonA.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // 押されたボタンのテキストを取得
                 String replyText = buttonA.getText().toString();
                 // The green or red colour is the only feedback for this answer. It stays visible
@@ -267,6 +270,8 @@ public class Math_wordproblem_mix_jan extends AppCompatActivity {
         buttonB = findViewById(R.id.button2); // ボタンB
         buttonB.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // 押されたボタンのテキストを取得
                 String replyText = buttonB.getText().toString();
                 if (replyText.equals(rightAnswer)) {
@@ -319,6 +324,8 @@ public class Math_wordproblem_mix_jan extends AppCompatActivity {
         buttonC = findViewById(R.id.button3); // ボタンC
         buttonC.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // 押されたボタンのテキストを取得
                 String replyText = buttonC.getText().toString();
                 if (replyText.equals(rightAnswer)) {
@@ -391,6 +398,7 @@ public class Math_wordproblem_mix_jan extends AppCompatActivity {
 
     // クイズを表示するメソッド（新しい問題）
     public void showNextQuiz() {
+        answered = false;
 
         // The label is the same fixed text for every question; it does not use quizCount.
         countquestion.setText(" Q.7 -WORD PROBLEM");

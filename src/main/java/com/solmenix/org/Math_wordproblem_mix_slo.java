@@ -114,6 +114,7 @@ public class Math_wordproblem_mix_slo extends AppCompatActivity {
     ArrayList <String> resImage = new ArrayList<String>();
 
     int index;
+    boolean answered = false;
     String containImages;
 
     Button buttonA;
@@ -167,6 +168,8 @@ public class Math_wordproblem_mix_slo extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String selectedAnswer = buttonA.getText().toString();
 
@@ -234,6 +237,8 @@ public class Math_wordproblem_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String selectedAnswer = buttonB.getText().toString();
 
@@ -288,6 +293,8 @@ public class Math_wordproblem_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String selectedAnswer = buttonC.getText().toString();
 
@@ -363,6 +370,7 @@ public class Math_wordproblem_mix_slo extends AppCompatActivity {
      * random order.
      */
     public void showNextQuiz(){
+        answered = false;
 
         countquestion.setText((" Q.13 - WORD PROBLEM"));
 

@@ -46,6 +46,7 @@ public class Math_wordproblem_mix_slo_dec extends AppCompatActivity {
      * the results.
      */
     int index; String containImages;
+    boolean answered = false;
     // setting array list
     ArrayList <ArrayList <String> > quizArray = new ArrayList <ArrayList <String> > ();
 
@@ -335,6 +336,8 @@ public class Math_wordproblem_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String answer = buttonA.getText().toString();
 
@@ -397,6 +400,8 @@ public class Math_wordproblem_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
 
                 if(answer.equals(rightAnswer)){
@@ -443,6 +448,8 @@ public class Math_wordproblem_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
 
                 if(answer.equals(rightAnswer)){
@@ -519,6 +526,7 @@ public class Math_wordproblem_mix_slo_dec extends AppCompatActivity {
      * over the buttons in random order.
      */
     public void showNextQuiz(){
+        answered = false;
 
         //section header
         countquestion.setText(" Q.13 - WORD PROBLEM" );

@@ -28,6 +28,7 @@ public class Math_wordproblem_mix_slo_feb extends AppCompatActivity {
     String containImages;
 
     int index;
+    boolean answered = false;
     private AdView mAdView;
     TextView questiontext;
     String rightAnswer;
@@ -101,6 +102,8 @@ public class Math_wordproblem_mix_slo_feb extends AppCompatActivity {
         this.buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = Math_wordproblem_mix_slo_feb.this.buttonA.getText().toString();
                 // The right answer is matched by button text, so within one row the correct answer
                 // must not share its text with a wrong choice, or both would score.
@@ -154,6 +157,8 @@ public class Math_wordproblem_mix_slo_feb extends AppCompatActivity {
         this.buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = Math_wordproblem_mix_slo_feb.this.buttonB.getText().toString();
                 if (answer.equals(Math_wordproblem_mix_slo_feb.this.rightAnswer)) {
                     Math_wordproblem_mix_slo_feb.this.rightAnswerCount++;
@@ -193,6 +198,8 @@ public class Math_wordproblem_mix_slo_feb extends AppCompatActivity {
         this.buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = Math_wordproblem_mix_slo_feb.this.buttonC.getText().toString();
                 if (answer.equals(Math_wordproblem_mix_slo_feb.this.rightAnswer)) {
                     Math_wordproblem_mix_slo_feb.this.rightAnswerCount++;
@@ -248,6 +255,7 @@ public class Math_wordproblem_mix_slo_feb extends AppCompatActivity {
 
     // Picks a random unused question, remembers its answer and shows the shuffled choices.
     public void showNextQuiz() {
+        answered = false;
         // The same header is shown for every question; it does not depend on quizCount.
         countquestion.setText(" Q.12 - Real Life Problems");
         // nextInt throws IllegalArgumentException once quizArray is empty, so this may run at most

@@ -38,6 +38,7 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
      * always "1".
      */
     int index;
+    boolean answered = false;
     String containImages;
 
 
@@ -242,6 +243,8 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 // The answer is judged by text equality, not by button position, so a wrong choice
                 // spelled the same as the right answer would also score.
@@ -313,6 +316,8 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 // Same flow as buttonA: score, record one entry in each list, then finish or show
                 // the next question.
@@ -371,6 +376,8 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 // Same flow as buttonA: score, record one entry in each list, then finish or show
                 // the next question.
@@ -451,6 +458,7 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
      * activity. The list must not be empty, since nextInt(0) throws.
      */
     public void showNextQuiz() {
+        answered = false;
 
         // A fixed header, the same for every question in this step.
         countquestion.setText(" Q.12 - WORD PROBLEM");

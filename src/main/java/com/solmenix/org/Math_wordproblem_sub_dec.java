@@ -30,6 +30,7 @@ public class Math_wordproblem_sub_dec extends AppCompatActivity {
      * the question on screen and starts at 1.
      */
     int index;
+    boolean answered = false;
     TextView  questiontext,countquestion;
     Button buttonA, buttonB, buttonC;
     String rightAnswer;
@@ -140,6 +141,12 @@ public class Math_wordproblem_sub_dec extends AppCompatActivity {
                 .setIcon(R.drawable.education)//アイコンの表示設定
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -175,6 +182,8 @@ public class Math_wordproblem_sub_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // The button's label is the chosen answer.
                 String userAnswer = buttonA.getText().toString();
 
@@ -243,6 +252,8 @@ public class Math_wordproblem_sub_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonB.getText().toString();
 
                 //指定された問題と答えが一致するかの判定処理
@@ -303,6 +314,8 @@ public class Math_wordproblem_sub_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonC.getText().toString();
 
                 //指定された問題と答えが一致するかの判定処理
@@ -377,6 +390,7 @@ public class Math_wordproblem_sub_dec extends AppCompatActivity {
 
     //問題データを表示
     public void showNextQuiz() {
+        answered = false;
         // Shows one random question and its header, e.g. "Q. 3 - WORD PROBLEM-SUBTRACTION" when
         // quizCount is 3. It needs quizArray filled and the buttons found. Both are true because
         // it is only called from click handlers, which run after onCreate has returned.

@@ -43,6 +43,7 @@ public class Math_wordproblem_sub_feb extends AppCompatActivity {
      * Count of answered questions; it numbers the entries in the result lists.
      */
     int index;
+    boolean answered = false;
 
     int QUIZ_COUNT=0;
     static String[] spaceProbeHeaders = { "No", "Name", "Propellant", "Destination" };
@@ -105,6 +106,12 @@ public class Math_wordproblem_sub_feb extends AppCompatActivity {
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
 
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface m, int which) {
@@ -133,6 +140,8 @@ public class Math_wordproblem_sub_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String myperchoice=buttonA.getText().toString();
                 // The answer is judged by comparing the button's text with the stored correct
                 // choice, so two choices with the same text would both count as right.
@@ -184,6 +193,8 @@ public class Math_wordproblem_sub_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String myperchoice=buttonB.getText().toString();
                 if (myperchoice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -228,6 +239,8 @@ public class Math_wordproblem_sub_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String myperchoice=buttonC.getText().toString();
                 if (myperchoice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -287,6 +300,7 @@ public class Math_wordproblem_sub_feb extends AppCompatActivity {
      * must not exceed quizData.length.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q. " + quizCount + " - " + "EQUIVALENT FRACTION");
         Random random = new Random();
         int randomNum = random.nextInt(quizArray.size());

@@ -43,6 +43,7 @@ public class Urd_torkjor extends AppCompatActivity {
      * number stored for that answer.
      */
     int index;
+    boolean answered = false;
 
     /**
      * Rows not yet asked. showNextQuiz removes each row it shows, so a question never appears
@@ -214,6 +215,12 @@ public class Urd_torkjor extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -244,6 +251,8 @@ public class Urd_torkjor extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Scoring is by text equality with rightAnswer, not by which button was tapped.
                 String s = buttonA.getText().toString();
                 if (s.equals(rightAnswer)) {
@@ -293,6 +302,8 @@ public class Urd_torkjor extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String s = buttonB.getText().toString();
                 if (s.equals(rightAnswer)) {
                     rightAnswerCount += 1;
@@ -332,6 +343,8 @@ public class Urd_torkjor extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String s = buttonC.getText().toString();
 
                 if (s.equals(rightAnswer)) {
@@ -388,6 +401,7 @@ public class Urd_torkjor extends AppCompatActivity {
      * IllegalArgumentException.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q. " + quizCount + " - Tor-k-Jor");
         Random random = new Random();
         int randomNum = random.nextInt(quizArray.size());

@@ -202,6 +202,7 @@ public class Urd_torkjor_mix extends AppCompatActivity {
      * screen is numbered "1" in resQNo.
      */
     int index;
+    boolean answered = false;
 
     /**
      * Set to 1 in onCreate just before the first showNextQuiz, which makes the first click the
@@ -257,6 +258,8 @@ public class Urd_torkjor_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // The button's own label is the answer. showNextQuiz writes the shuffled options
                 // straight into the labels, so an exact string comparison with rightAnswer
                 // identifies the pick.
@@ -332,6 +335,8 @@ public class Urd_torkjor_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String ans2 = buttonB.getText().toString();
 
                 if(ans2.equals(rightAnswer)){
@@ -388,6 +393,8 @@ public class Urd_torkjor_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String ans3 = buttonC.getText().toString();
 
                 if(ans3.equals(rightAnswer)){
@@ -466,6 +473,7 @@ public class Urd_torkjor_mix extends AppCompatActivity {
      * removed, leaving the three spellings, and the shuffle decides which button gets each.
      */
     public void showNextQuiz(){
+        answered = false;
         // The heading is a fixed string and does not use quizCount.
         countquestion.setText(" Q.1 - " + "Tor-k-Jor");
         // generating a number between 0 and the list size

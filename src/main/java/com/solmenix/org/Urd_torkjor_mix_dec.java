@@ -32,6 +32,7 @@ public class Urd_torkjor_mix_dec extends AppCompatActivity {
     Button buttonB;
     Button buttonC;
     int index;
+    boolean answered = false;
     TextView countquestion;
     private AdView mAdView;
     String containImages;
@@ -537,6 +538,8 @@ public class Urd_torkjor_mix_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String str = buttonA.getText().toString();
                 // Scoring compares the shown text with rightAnswer. In each quizData row the
                 // correct split must differ from both wrong splits, or two buttons would both
@@ -603,6 +606,8 @@ public class Urd_torkjor_mix_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Same flow as buttonA's handler. Scoring, recording order and the hand-off extras
                 // must stay in step across all three buttons.
                 String str = buttonB.getText().toString();
@@ -647,6 +652,8 @@ public class Urd_torkjor_mix_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Same flow as buttonA's handler, for the third choice.
                 String str = buttonC.getText().toString();
                 if (str.equals(rightAnswer)) {
@@ -713,6 +720,7 @@ public class Urd_torkjor_mix_dec extends AppCompatActivity {
      * the same word can still appear twice.
      */
     public void showNextQuiz() {
+        answered = false;
 
         // The label is fixed and does not follow quizCount.
         countquestion.setText(" Q.1 - Tor-k-Jor");

@@ -192,6 +192,7 @@ public class Urd_torkjor_mix_jan extends AppCompatActivity {
      * Starts at the field default 0, so the number recorded for the first answer is "1".
      */
     int index;
+    boolean answered = false;
 
 
     private AdView mAdView;
@@ -238,6 +239,8 @@ public class Urd_torkjor_mix_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 Button clickBtn = (Button) v;
                 String myAnswer = clickBtn.getText().toString();
 
@@ -308,6 +311,8 @@ public class Urd_torkjor_mix_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 Button clickBtn = (Button) v;
                 String myAnswer = clickBtn.getText().toString();
@@ -366,6 +371,8 @@ public class Urd_torkjor_mix_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 Button clickBtn = (Button) v;
                 String myAnswer = clickBtn.getText().toString();
 
@@ -437,6 +444,7 @@ public class Urd_torkjor_mix_jan extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         // The label is fixed at Q.1, matching the single question asked per screen.
         countquestion.setText(" Q.1 - Tor-k-Jor");
         // Random Question

@@ -47,6 +47,7 @@ public class Urd_torkjor_mix_slo extends AppCompatActivity {
      * stored as "1".
      */
     int index;
+    boolean answered = false;
     Button buttonA;
     Button buttonB;
     Button buttonC;
@@ -473,6 +474,8 @@ public class Urd_torkjor_mix_slo extends AppCompatActivity {
         buttonA = findViewById(R.id.button);
         buttonA.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
 
                 // The button text is the shuffled option shown for the current question, so it is
@@ -536,6 +539,8 @@ public class Urd_torkjor_mix_slo extends AppCompatActivity {
         buttonB = findViewById(R.id.button2);
         buttonB.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 // Same flow as button A; only the button whose colour changes differs.
                 String userAnswer = buttonB.getText().toString();
@@ -585,6 +590,8 @@ public class Urd_torkjor_mix_slo extends AppCompatActivity {
         buttonC = findViewById(R.id.button3);
         buttonC.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 // Same flow as button A; only the button whose colour changes differs.
                 String userAnswer = buttonC.getText().toString();
@@ -653,6 +660,7 @@ public class Urd_torkjor_mix_slo extends AppCompatActivity {
 
     // Picks a random remaining question, shows the word and shuffles the three splits onto the buttons
     public void showNextQuiz() {
+        answered = false;
         // The label is fixed text and does not change with quizCount.
         countquestion.setText(" Q.14 -Tor-k-Jor");
         Random random2 = new Random();

@@ -32,6 +32,7 @@ public class Urd_torkjor_mix_slo_dec extends AppCompatActivity {
     int quizCount = 1;
     String rightAnswer;
     int index;
+    boolean answered = false;
     String containImages;
     TextView questiontext;
     TextView countquestion;
@@ -194,6 +195,8 @@ public class Urd_torkjor_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonA.getText().toString();
                 // The button text was set from the same row strings as rightAnswer, so equals
                 // matches exactly when the correct split was tapped.
@@ -243,6 +246,8 @@ public class Urd_torkjor_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonB.getText().toString();
                 if(choice.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -284,6 +289,8 @@ public class Urd_torkjor_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonC.getText().toString();
                 if(choice.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -344,6 +351,7 @@ public class Urd_torkjor_mix_slo_dec extends AppCompatActivity {
      * shuffled order.
      */
     public void showNextQuiz(){
+        answered = false;
         countquestion.setText(" Q.14 -Tor-k-Jor");
         Random random = new Random();
         int randomNum = random.nextInt(quizArray.size());

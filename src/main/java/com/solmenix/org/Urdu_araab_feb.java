@@ -89,6 +89,7 @@ int QUIZ_COUNT =0;
 
 
     int index;
+    boolean answered = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -116,6 +117,12 @@ int QUIZ_COUNT =0;
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -146,6 +153,8 @@ int QUIZ_COUNT =0;
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String btnText = buttonA.getText().toString();
                 // A match is decided by button text alone, so the three answers in a quizData row
                 // must differ from each other.
@@ -203,6 +212,8 @@ int QUIZ_COUNT =0;
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String btnText = buttonB.getText().toString();
                 if(btnText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -248,6 +259,8 @@ int QUIZ_COUNT =0;
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String btnText = buttonC.getText().toString();
                 if(btnText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -310,6 +323,7 @@ int QUIZ_COUNT =0;
      * non-empty.
      */
     public void showNextQuiz(){
+        answered = false;
         countquestion.setText("Q. "+quizCount+"کہانی، مکالمے، ڈرامے کو اس کے نتائج کے حوالے سے پڑھ سکیں۔");
 //select a random quiz
         Random random =new Random();

@@ -38,6 +38,7 @@ public class Urdu_araab_jan extends AppCompatActivity {
     TextView countquestion;
     String rightAnswer;
     int index;
+    boolean answered = false;
 
     //クイズ用配列の定義
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
@@ -186,6 +187,12 @@ public class Urdu_araab_jan extends AppCompatActivity {
                 .setIcon(R.drawable.education) // アイコン設定
                 .setTitle("SELECT QUESTIONS") // タイトル
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -220,6 +227,8 @@ public class Urdu_araab_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // 正解か不正解か  judge if the answer is correct or incorrect.
                 String choice = buttonA.getText().toString();
                 // Judged by button text, so any choice whose text equals the correct answer counts
@@ -275,6 +284,8 @@ public class Urdu_araab_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // 正解か不正解か  judge if the answer is correct or incorrect.
                 String choice = buttonB.getText().toString();
                 if (choice.equals(rightAnswer)) {
@@ -320,6 +331,8 @@ public class Urdu_araab_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // 正解か不正解か  judge if the answer is correct or incorrect.
                 String choice = buttonC.getText().toString();
                 if (choice.equals(rightAnswer)) {
@@ -381,6 +394,7 @@ public class Urdu_araab_jan extends AppCompatActivity {
 
     //クイズメソッド
     public void showNextQuiz() {
+        answered = false;
 
         // Shows a random question that has not been asked yet and removes it from quizArray so it
         // is never repeated. quizArray must not be empty here: nextInt(0) throws

@@ -102,6 +102,7 @@ public class Urdu_araab_mix_dec extends AppCompatActivity {
     int QUIZ_COUNT = 0;
     String containImages;
     int index;
+    boolean answered = false;
     private AdView mAdView;
 
     @Override
@@ -138,6 +139,8 @@ public class Urdu_araab_mix_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonATxt = buttonA.getText().toString();
                 // Answers are matched by their text. The three choices in a row must differ,
                 // otherwise a wrong button showing the same text scores as right.
@@ -192,6 +195,8 @@ public class Urdu_araab_mix_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonBTxt = buttonB.getText().toString();
                 if (buttonBTxt.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -235,6 +240,8 @@ public class Urdu_araab_mix_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonCTxt = buttonC.getText().toString();
                 if (buttonCTxt.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -297,6 +304,7 @@ public class Urdu_araab_mix_dec extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         // The heading is fixed and does not show the question number.
         countquestion.setText(" Q.5 - MUTRADIF");
         Random random = new Random();

@@ -40,6 +40,7 @@ public class Urdu_araab_mix_feb extends AppCompatActivity {
      * "1" whatever the previous screen already recorded.
      */
     int index;
+    boolean answered = false;
 
     String rightAnswer;
 
@@ -277,6 +278,8 @@ public class Urdu_araab_mix_feb extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonA.getText().toString();
 
 
@@ -346,6 +349,8 @@ public class Urdu_araab_mix_feb extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonB.getText().toString();
 
                 if (choice.equals(rightAnswer)) {
@@ -405,6 +410,8 @@ public class Urdu_araab_mix_feb extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonC.getText().toString();
 
 
@@ -485,6 +492,7 @@ public class Urdu_araab_mix_feb extends AppCompatActivity {
      * and nextInt(0) throws IllegalArgumentException.
      */
     public void showNextQuiz() {
+        answered = false;
         // The heading is fixed and is reset each time a question is shown.
         countquestion.setText(" Q.6-کہانی، مکالمے، ڈرامے کو اس کے نتائج کے حوالے سے پڑھ سکیں۔");
 

@@ -34,6 +34,7 @@ public class Urdu_araab_mix_jan extends AppCompatActivity{
     TextView countquestion;
     TextView questiontext;
     int index;
+    boolean answered = false;
     private AdView mAdView;
     String rightAnswer;
     String containImages;
@@ -137,6 +138,8 @@ public class Urdu_araab_mix_jan extends AppCompatActivity{
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String selected = buttonA.getText().toString();
                 // The answer is checked by button text. If a wrong choice had the same text as the
                 // right answer, picking it would also count as correct, so the choices in a row
@@ -203,6 +206,8 @@ public class Urdu_araab_mix_jan extends AppCompatActivity{
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Same flow as button A. The three handlers must stay in step.
                 String selected = buttonB.getText().toString();
                 if (selected.equals(rightAnswer)) {
@@ -257,6 +262,8 @@ public class Urdu_araab_mix_jan extends AppCompatActivity{
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Same flow as button A. The three handlers must stay in step.
                 String selected = buttonC.getText().toString();
                 if (selected.equals(rightAnswer)) {
@@ -329,6 +336,7 @@ public class Urdu_araab_mix_jan extends AppCompatActivity{
 
     //showNextQuiz Function Start -------------------------------\\
     public void showNextQuiz() {
+        answered = false;
         // The header text is fixed and does not come from quizCount.
         countquestion.setText(" Q.6 - ISM KI SHANAKHT") ;
 

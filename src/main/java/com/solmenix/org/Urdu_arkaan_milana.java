@@ -43,6 +43,7 @@ public class Urdu_arkaan_milana extends AppCompatActivity {
      * number stored for that answer.
      */
     int index;
+    boolean answered = false;
 
     /**
      * Rows not yet asked. showNextQuiz removes each row it shows, so a question never appears
@@ -148,6 +149,12 @@ public class Urdu_arkaan_milana extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -178,6 +185,8 @@ public class Urdu_arkaan_milana extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Scoring is by text equality with rightAnswer, not by which button was tapped.
                 String s = buttonA.getText().toString();
                 if (s.equals(rightAnswer)) {
@@ -227,6 +236,8 @@ public class Urdu_arkaan_milana extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String s = buttonB.getText().toString();
                 if (s.equals(rightAnswer)) {
                     rightAnswerCount += 1;
@@ -266,6 +277,8 @@ public class Urdu_arkaan_milana extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String s = buttonC.getText().toString();
 
                 if (s.equals(rightAnswer)) {
@@ -322,6 +335,7 @@ public class Urdu_arkaan_milana extends AppCompatActivity {
      * IllegalArgumentException.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q. " + quizCount + " - ARKAAN MILANA");
         Random random = new Random();
         int randomNum = random.nextInt(quizArray.size());

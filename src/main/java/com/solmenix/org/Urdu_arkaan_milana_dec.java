@@ -47,6 +47,7 @@ public class Urdu_arkaan_milana_dec extends AppCompatActivity
      * Increased before each answer is recorded, so resQNo holds 1, 2, 3 and so on.
      */
     int index;
+    boolean answered = false;
 
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
     String rightAnswer;
@@ -160,6 +161,12 @@ public class Urdu_arkaan_milana_dec extends AppCompatActivity
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
 
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
             public void onClick(DialogInterface dialog, int whichButton)
             {
@@ -197,6 +204,8 @@ public class Urdu_arkaan_milana_dec extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (answered) return;
+                answered = true;
                 String str=buttonA.getText().toString();
 
                 // The match is by text, so the choices shown in one question must all differ for
@@ -259,6 +268,8 @@ public class Urdu_arkaan_milana_dec extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (answered) return;
+                answered = true;
                 String str=buttonB.getText().toString();
 
                 if(str.equals(rightAnswer))
@@ -315,6 +326,8 @@ public class Urdu_arkaan_milana_dec extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
+                if (answered) return;
+                answered = true;
                 String str=buttonC.getText().toString();
 
                 if(str.equals(rightAnswer))
@@ -389,6 +402,7 @@ public class Urdu_arkaan_milana_dec extends AppCompatActivity
 
     public void showNextQuiz()
     {
+        answered = false;
 
         countquestion.setText("Q. " + quizCount +" - ARKAAN MILANA");
 

@@ -28,6 +28,7 @@ public class Urdu_arkaan_milana_feb extends AppCompatActivity {
     Button buttonA, buttonB, buttonC;
     TextView questiontext, countquestion;
     int index;
+    boolean answered = false;
     String rightAnswer;
     int rightAnswerCount = 0;
     int quizCount = 1;
@@ -178,6 +179,12 @@ public class Urdu_arkaan_milana_feb extends AppCompatActivity {
 
         AlertDialog.Builder quizType = new AlertDialog.Builder(Urdu_arkaan_milana_feb.this);
         quizType.setIcon(R.drawable.education).setTitle("SELECT QUESTIONS").setMessage("Select Question To Test");
+        quizType.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                onBackPressed();
+            }
+        });
         quizType.setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -206,6 +213,8 @@ public class Urdu_arkaan_milana_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String clickedButton = buttonA.getText().toString();
                 // The answer is checked by comparing button text with the stored answer. A wrong
                 // option spelled exactly like the answer would also count as correct.
@@ -257,6 +266,8 @@ public class Urdu_arkaan_milana_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String clickedButton = buttonB.getText().toString();
                 if (clickedButton.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -302,6 +313,8 @@ public class Urdu_arkaan_milana_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String clickedButton = buttonC.getText().toString();
                 if (clickedButton.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -360,6 +373,7 @@ public class Urdu_arkaan_milana_feb extends AppCompatActivity {
      * run. Each quizArray row holds the prompt, the correct answer and two wrong answers.
      */
     public void showNextQuiz() {
+        answered = false;
         // Shows the 1-based question number ahead of the fixed Urdu instruction text.
         countquestion.setText("Q. " + quizCount +"سہ حرفی، چارحرفی اور پانچ حرفی الفاظ کی نشاندہی کر سکیں۔");
         Random random = new Random();

@@ -123,6 +123,7 @@ public class Urdu_arkaan_milana_jan extends AppCompatActivity {
      * Counts answers given, so resQNo holds "1", "2", "3" and so on.
      */
     int index;
+    boolean answered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -158,6 +159,12 @@ public class Urdu_arkaan_milana_jan extends AppCompatActivity {
         alert.setIcon(R.drawable.education);
         alert.setTitle("SELECT QUESTIONS");
         alert.setMessage("Select Question To Test");
+        alert.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                onBackPressed();
+            }
+        });
         alert.setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -189,6 +196,8 @@ public class Urdu_arkaan_milana_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String resval = buttonA.getText().toString();
                 // A choice is right when its text equals the right answer exactly.
                 if (resval.equals(rightAnswer)) {
@@ -237,6 +246,8 @@ public class Urdu_arkaan_milana_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String resval = buttonB.getText().toString();
                 if (resval.equals(rightAnswer)) {
@@ -278,6 +289,8 @@ public class Urdu_arkaan_milana_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String resval = buttonC.getText().toString();
                 if (resval.equals(rightAnswer)) {
@@ -336,6 +349,7 @@ public class Urdu_arkaan_milana_jan extends AppCompatActivity {
      * number of the question being shown.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q. " + quizCount+" - ARKAAN MILANA");
         Random random = new Random();
         // Random.nextInt throws IllegalArgumentException when the list is empty. The list never

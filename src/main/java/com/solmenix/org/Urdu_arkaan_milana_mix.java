@@ -44,6 +44,7 @@ public class Urdu_arkaan_milana_mix extends AppCompatActivity {
      * "1".
      */
     int index;
+    boolean answered = false;
     String rightAnswer;
     TextView countquestion;
     TextView questiontext;
@@ -158,6 +159,8 @@ public class Urdu_arkaan_milana_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answerText = buttonA.getText().toString();
 
                 // Correctness is checked by comparing the button's text with the stored right
@@ -222,6 +225,8 @@ public class Urdu_arkaan_milana_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Same flow as buttonA: check, record, then either finish or show the next
                 // question.
                 String answerText = buttonB.getText().toString();
@@ -276,6 +281,8 @@ public class Urdu_arkaan_milana_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Same flow as buttonA: check, record, then either finish or show the next
                 // question.
                 String answerText = buttonC.getText().toString();
@@ -354,6 +361,7 @@ public class Urdu_arkaan_milana_mix extends AppCompatActivity {
      * entry is then removed from quizArray so it can't be asked again.
      */
     public void showNextQuiz() {
+        answered = false;
         // The header is fixed and does not show quizCount.
         countquestion.setText(" Q.2 - Arkaan Milana");
         //クイズリストからランダムに1問取り出す

@@ -94,6 +94,7 @@ public class Urdu_arkaan_milana_mix_dec extends AppCompatActivity {
     ArrayList<String> resAnswer = new ArrayList<String>();
     ArrayList<String> resImage = new ArrayList<String>();
     int index;
+    boolean answered = false;
 
     int QUIZ_COUNT = 0;
 
@@ -132,6 +133,8 @@ public class Urdu_arkaan_milana_mix_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String str = buttonA.getText().toString();
                 // An exact string match against the button text. The three choices in a row must
                 // therefore differ, or a wrong choice could score as right.
@@ -186,6 +189,8 @@ public class Urdu_arkaan_milana_mix_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String str = buttonB.getText().toString();
                 if (str.equals(rightAnswer)) {
@@ -232,6 +237,8 @@ public class Urdu_arkaan_milana_mix_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
 
                 String str = buttonC.getText().toString();
@@ -298,6 +305,7 @@ public class Urdu_arkaan_milana_mix_dec extends AppCompatActivity {
 
     // Picks a random unused question; the first choice in each row is the right answer.
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.2 - Arkaan Milana");
         Random random = new Random();
         // Reads the right answer before remove(0) and the shuffle, because it sits at index 1 only

@@ -32,6 +32,7 @@ public class Urdu_arkaan_milana_mix_feb extends AppCompatActivity {
      * recorded as question number "1".
      */
     int index;
+    boolean answered = false;
     int rightAnswerCount = 0;
     int quizCount = 1;
     String rightAnswer;
@@ -171,6 +172,8 @@ public class Urdu_arkaan_milana_mix_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 // The choice is matched by its button text, so the three strings in a row must
                 // differ from each other.
@@ -227,6 +230,8 @@ public class Urdu_arkaan_milana_mix_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 final String userAnswer = buttonB.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
@@ -274,6 +279,8 @@ public class Urdu_arkaan_milana_mix_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String userAnswer = buttonC.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
@@ -346,6 +353,7 @@ public class Urdu_arkaan_milana_mix_feb extends AppCompatActivity {
      * empty, so at most quizData.length questions can be asked.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.2سہ حرفی، چارحرفی اور پانچ حرفی الفاظ کی نشاندہی کر سکیں۔");
 
         Random random = new Random();

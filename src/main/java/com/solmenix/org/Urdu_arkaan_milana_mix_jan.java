@@ -30,6 +30,7 @@ public class Urdu_arkaan_milana_mix_jan extends AppCompatActivity {
     TextView countquestion,questiontext;
     Button buttonA,buttonB,buttonC;
     String rightAnswer,containImages;
+    boolean answered = false;
     int quizCount=1,index;
     static String [] spaceProbeHeaders = new String[]{"No","Name","Propellant","Destination"};
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
@@ -144,6 +145,8 @@ public class Urdu_arkaan_milana_mix_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonText=buttonA.getText().toString();
 
                 // Comparing by text means two choices with the same text would both count as
@@ -202,6 +205,8 @@ public class Urdu_arkaan_milana_mix_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonText=buttonB.getText().toString();
 
                 if (buttonText.equals(rightAnswer)){
@@ -247,6 +252,8 @@ public class Urdu_arkaan_milana_mix_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonText=buttonC.getText().toString();
 
                 if (buttonText.equals(rightAnswer)){
@@ -316,6 +323,7 @@ public class Urdu_arkaan_milana_mix_jan extends AppCompatActivity {
      * needs quizArray to be filled and the buttons to be found first.
      */
     public void showNextQuiz(){
+        answered = false;
         countquestion.setText(" Q.2 - Arkaan Milana");
 
 

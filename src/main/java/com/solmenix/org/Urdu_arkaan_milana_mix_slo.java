@@ -380,6 +380,7 @@ public class Urdu_arkaan_milana_mix_slo extends AppCompatActivity {
      * Defaults to 0, so the first answer given on this screen is numbered "1" in resQNo.
      */
     int index;
+    boolean answered = false;
     /**
      * Total questions asked on this screen. It is set in onCreate before the first question is
      * shown.
@@ -429,6 +430,8 @@ public class Urdu_arkaan_milana_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Scoring compares the visible label, because showNextQuiz shuffles which button
                 // holds the right answer.
                 String data = buttonA.getText().toString();
@@ -497,6 +500,8 @@ public class Urdu_arkaan_milana_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Same flow as button A, with this button's label and colour.
                 String data = buttonB.getText().toString();
                 if (data.equals(rightAnswer)) {
@@ -553,6 +558,8 @@ public class Urdu_arkaan_milana_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Same flow as button A, with this button's label and colour.
                 String data = buttonC.getText().toString();
                 if (data.equals(rightAnswer)) {
@@ -635,6 +642,7 @@ public class Urdu_arkaan_milana_mix_slo extends AppCompatActivity {
     // Questions are display randomly
 
     public void showNextQuiz() {
+        answered = false;
 
         // The header text is fixed and does not follow quizCount.
         countquestion.setText(" Q.15 - ARKAAN MILANA");

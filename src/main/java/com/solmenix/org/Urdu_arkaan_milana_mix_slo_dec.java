@@ -107,6 +107,7 @@ public class Urdu_arkaan_milana_mix_slo_dec extends AppCompatActivity {
 
     int QUIZ_COUNT = 0;
     int index;
+    boolean answered = false;
 
     static String[] spaceProbeHeaders = new String[]{
             "No",
@@ -150,6 +151,8 @@ public class Urdu_arkaan_milana_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonA.getText().toString();
                 // rightAnswer is always set before any click, because showNextQuiz runs at the end
                 // of onCreate.
@@ -217,6 +220,8 @@ public class Urdu_arkaan_milana_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonB.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -268,6 +273,8 @@ public class Urdu_arkaan_milana_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonC.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -341,6 +348,7 @@ public class Urdu_arkaan_milana_mix_slo_dec extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         // The header text is fixed and does not depend on quizCount.
         countquestion.setText(" Q.15 - ARKAAN MILANA");
 

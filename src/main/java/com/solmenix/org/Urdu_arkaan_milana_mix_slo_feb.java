@@ -39,6 +39,7 @@ public class Urdu_arkaan_milana_mix_slo_feb extends AppCompatActivity {
     TextView countquestion;
     TextView questiontext;
     int index;
+    boolean answered = false;
     /**
      * Starts at 0 on every launch and counts only the answers given on this screen; it is not read
      * from the starting intent.
@@ -203,6 +204,8 @@ public class Urdu_arkaan_milana_mix_slo_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //Get button ansver text
                 String buttonAnswer = buttonA.getText().toString();
                 //Check ansver the button
@@ -272,6 +275,8 @@ public class Urdu_arkaan_milana_mix_slo_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //Get button ansver text
                 String buttonAnswer = buttonB.getText().toString();
                 //Check ansver the button
@@ -331,6 +336,8 @@ public class Urdu_arkaan_milana_mix_slo_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //Get button ansver text
                 String buttonAnswer = buttonC.getText().toString();
                 //Check ansver the button
@@ -411,6 +418,7 @@ public class Urdu_arkaan_milana_mix_slo_feb extends AppCompatActivity {
      * sets have been drawn.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.14"+"سہ حرفی، چارحرفی اور پانچ حرفی الفاظ کی نشاندہی کر سکیں۔");
         //Random quiz maker
         Random random = new Random();

@@ -99,6 +99,7 @@ public class Urdu_arkaan_milana_mix_slo_jan extends AppCompatActivity {
      * is "1".
      */
     int index;
+    boolean answered = false;
 
     TextView countquestion,questiontext;
 
@@ -147,6 +148,8 @@ public class Urdu_arkaan_milana_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String value = buttonA.getText().toString();
 
@@ -207,6 +210,8 @@ public class Urdu_arkaan_milana_mix_slo_jan extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String value = buttonB.getText().toString();
 
                 if(value.equals(rightAnswer)){
@@ -256,6 +261,8 @@ public class Urdu_arkaan_milana_mix_slo_jan extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String value = buttonC.getText().toString();
 
                 if(value.equals(rightAnswer)){
@@ -322,6 +329,7 @@ public class Urdu_arkaan_milana_mix_slo_jan extends AppCompatActivity {
     }
 
     public void showNextQuiz(){
+        answered = false;
 
         // The header is the same for every question and does not show quizCount.
         countquestion.setText(" Q.15" + " - " + "ARKAAN MILANA");

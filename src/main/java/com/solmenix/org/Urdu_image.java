@@ -31,6 +31,7 @@ public class Urdu_image extends AppCompatActivity {
     ImageView questionImage;
     Button buttonA,buttonB,buttonC;
     String rightAnswer;
+    boolean answered = false;
     int rightAnswerCount =0;
     int quizCount = 1;
 
@@ -88,6 +89,12 @@ public class Urdu_image extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
 
                     public void onClick(DialogInterface dialog, int which) {
@@ -119,6 +126,8 @@ public class Urdu_image extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String b1 = buttonA.getText().toString();
                 if(b1.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -161,6 +170,8 @@ public class Urdu_image extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String b1 = buttonB.getText().toString();
                 if(b1.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -197,6 +208,8 @@ public class Urdu_image extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String b1 = buttonC.getText().toString();
                 if(b1.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -248,6 +261,7 @@ public class Urdu_image extends AppCompatActivity {
      * repeats within a round. Each call shrinks quizArray by one.
      */
     public void showNextQuiz(){
+        answered = false;
         // quizCount is 1-based, so the first question reads "Q. 1".
         countquestion.setText("Q. " + quizCount + " Use of IS-ARE-AM");
 

@@ -189,6 +189,7 @@ public class Urdu_jorktor_jan extends AppCompatActivity {
      * Counts answers given, so resQNo holds "1", "2", "3" and so on.
      */
     int index;
+    boolean answered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -224,6 +225,12 @@ public class Urdu_jorktor_jan extends AppCompatActivity {
         alert.setIcon(R.drawable.education);
         alert.setTitle("SELECT QUESTIONS");
         alert.setMessage("Select Question To Test");
+        alert.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                onBackPressed();
+            }
+        });
         alert.setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -255,6 +262,8 @@ public class Urdu_jorktor_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String resval = buttonA.getText().toString();
                 // A choice is right when its text equals the right answer exactly.
                 if (resval.equals(rightAnswer)) {
@@ -303,6 +312,8 @@ public class Urdu_jorktor_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String resval = buttonB.getText().toString();
                 if (resval.equals(rightAnswer)) {
@@ -344,6 +355,8 @@ public class Urdu_jorktor_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String resval = buttonC.getText().toString();
                 if (resval.equals(rightAnswer)) {
@@ -402,6 +415,7 @@ public class Urdu_jorktor_jan extends AppCompatActivity {
      * number of the question being shown.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q. " + quizCount+" - Jor-k-Tor");
         Random random = new Random();
         // Random.nextInt throws IllegalArgumentException when the list is empty. The list never

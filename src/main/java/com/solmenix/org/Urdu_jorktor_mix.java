@@ -44,6 +44,7 @@ public class Urdu_jorktor_mix extends AppCompatActivity {
      * "1".
      */
     int index;
+    boolean answered = false;
     String rightAnswer;
     TextView countquestion;
     TextView questiontext;
@@ -226,6 +227,8 @@ public class Urdu_jorktor_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answerText = buttonA.getText().toString();
 
                 // Correctness is checked by comparing the button's text with the stored right
@@ -290,6 +293,8 @@ public class Urdu_jorktor_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Same flow as buttonA: check, record, then either finish or show the next
                 // question.
                 String answerText = buttonB.getText().toString();
@@ -344,6 +349,8 @@ public class Urdu_jorktor_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener(){
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Same flow as buttonA: check, record, then either finish or show the next
                 // question.
                 String answerText = buttonC.getText().toString();
@@ -422,6 +429,7 @@ public class Urdu_jorktor_mix extends AppCompatActivity {
      * entry is then removed from quizArray so it can't be asked again.
      */
     public void showNextQuiz() {
+        answered = false;
         // The header is fixed and does not show quizCount.
         countquestion.setText(" Q.3 - Jor-k-Tor");
         //クイズリストからランダムに1問取り出す

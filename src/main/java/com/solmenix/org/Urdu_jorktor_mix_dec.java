@@ -161,6 +161,7 @@ public class Urdu_jorktor_mix_dec extends AppCompatActivity {
     ArrayList<String> resAnswer = new ArrayList<String>();
     ArrayList<String> resImage = new ArrayList<String>();
     int index;
+    boolean answered = false;
 
     int QUIZ_COUNT = 0;
 
@@ -199,6 +200,8 @@ public class Urdu_jorktor_mix_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String str = buttonA.getText().toString();
                 // An exact string match against the button text. The three choices in a row must
                 // therefore differ, or a wrong choice could score as right.
@@ -253,6 +256,8 @@ public class Urdu_jorktor_mix_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String str = buttonB.getText().toString();
                 if (str.equals(rightAnswer)) {
@@ -299,6 +304,8 @@ public class Urdu_jorktor_mix_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
 
                 String str = buttonC.getText().toString();
@@ -365,6 +372,7 @@ public class Urdu_jorktor_mix_dec extends AppCompatActivity {
 
     // Picks a random unused question; the first choice in each row is the right answer.
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.3 - Jor-k-Tor");
         Random random = new Random();
         // Reads the right answer before remove(0) and the shuffle, because it sits at index 1 only

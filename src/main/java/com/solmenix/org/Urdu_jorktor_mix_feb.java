@@ -32,6 +32,7 @@ public class Urdu_jorktor_mix_feb extends AppCompatActivity {
      * recorded as question number "1".
      */
     int index;
+    boolean answered = false;
     int rightAnswerCount = 0;
     int quizCount = 1;
     String rightAnswer;
@@ -226,6 +227,8 @@ public class Urdu_jorktor_mix_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 // The choice is matched by its button text, so the three strings in a row must
                 // differ from each other.
@@ -282,6 +285,8 @@ public class Urdu_jorktor_mix_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 final String userAnswer = buttonB.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
@@ -329,6 +334,8 @@ public class Urdu_jorktor_mix_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String userAnswer = buttonC.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
@@ -401,6 +408,7 @@ public class Urdu_jorktor_mix_feb extends AppCompatActivity {
      * empty, so at most quizData.length questions can be asked.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.3 - Jor-k-Tor");
 
         Random random = new Random();

@@ -185,6 +185,7 @@ public class Urdu_jorktor_mix_slo extends AppCompatActivity {
      * Defaults to 0, so the first answer given on this screen is numbered "1" in resQNo.
      */
     int index;
+    boolean answered = false;
     /**
      * Total questions asked on this screen. It is set in onCreate before the first question is
      * shown.
@@ -234,6 +235,8 @@ public class Urdu_jorktor_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Scoring compares the visible label, because showNextQuiz shuffles which button
                 // holds the right answer.
                 String data = buttonA.getText().toString();
@@ -302,6 +305,8 @@ public class Urdu_jorktor_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Same flow as button A, with this button's label and colour.
                 String data = buttonB.getText().toString();
                 if (data.equals(rightAnswer)) {
@@ -358,6 +363,8 @@ public class Urdu_jorktor_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Same flow as button A, with this button's label and colour.
                 String data = buttonC.getText().toString();
                 if (data.equals(rightAnswer)) {
@@ -440,6 +447,7 @@ public class Urdu_jorktor_mix_slo extends AppCompatActivity {
     // Questions are display randomly
 
     public void showNextQuiz() {
+        answered = false;
 
         // The header text is fixed and does not follow quizCount.
         countquestion.setText(" Q.16 - JOR-K-TOR");

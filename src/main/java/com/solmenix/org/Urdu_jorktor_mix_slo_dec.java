@@ -172,6 +172,7 @@ public class Urdu_jorktor_mix_slo_dec extends AppCompatActivity {
 
     int QUIZ_COUNT = 0;
     int index;
+    boolean answered = false;
 
     static String[] spaceProbeHeaders = new String[]{
             "No",
@@ -215,6 +216,8 @@ public class Urdu_jorktor_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonA.getText().toString();
                 // rightAnswer is always set before any click, because showNextQuiz runs at the end
                 // of onCreate.
@@ -282,6 +285,8 @@ public class Urdu_jorktor_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonB.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -333,6 +338,8 @@ public class Urdu_jorktor_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonC.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -406,6 +413,7 @@ public class Urdu_jorktor_mix_slo_dec extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         // The header text is fixed and does not depend on quizCount.
         countquestion.setText(" Q.16 - JOR-K-TOR");
 

@@ -39,6 +39,7 @@ public class Urdu_jorktor_mix_slo_feb extends AppCompatActivity {
     TextView countquestion;
     TextView questiontext;
     int index;
+    boolean answered = false;
     /**
      * Starts at 0 on every launch and counts only the answers given on this screen; it is not read
      * from the starting intent.
@@ -236,6 +237,8 @@ public class Urdu_jorktor_mix_slo_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //Get button ansver text
                 String buttonAnswer = buttonA.getText().toString();
                 //Check ansver the button
@@ -305,6 +308,8 @@ public class Urdu_jorktor_mix_slo_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //Get button ansver text
                 String buttonAnswer = buttonB.getText().toString();
                 //Check ansver the button
@@ -364,6 +369,8 @@ public class Urdu_jorktor_mix_slo_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //Get button ansver text
                 String buttonAnswer = buttonC.getText().toString();
                 //Check ansver the button
@@ -444,6 +451,7 @@ public class Urdu_jorktor_mix_slo_feb extends AppCompatActivity {
      * sets have been drawn.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.15 - JOR-K-TOR");
         //Random quiz maker
         Random random = new Random();

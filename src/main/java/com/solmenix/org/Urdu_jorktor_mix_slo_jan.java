@@ -165,6 +165,7 @@ public class Urdu_jorktor_mix_slo_jan extends AppCompatActivity {
      * is "1".
      */
     int index;
+    boolean answered = false;
 
     TextView countquestion,questiontext;
 
@@ -213,6 +214,8 @@ public class Urdu_jorktor_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String value = buttonA.getText().toString();
 
@@ -273,6 +276,8 @@ public class Urdu_jorktor_mix_slo_jan extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String value = buttonB.getText().toString();
 
                 if(value.equals(rightAnswer)){
@@ -322,6 +327,8 @@ public class Urdu_jorktor_mix_slo_jan extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String value = buttonC.getText().toString();
 
                 if(value.equals(rightAnswer)){
@@ -388,6 +395,7 @@ public class Urdu_jorktor_mix_slo_jan extends AppCompatActivity {
     }
 
     public void showNextQuiz(){
+        answered = false;
 
         // The header is the same for every question and does not show quizCount.
         countquestion.setText(" Q.16" + " - " + "JOR-K-TOR");

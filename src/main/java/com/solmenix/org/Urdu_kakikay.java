@@ -141,6 +141,7 @@ public class Urdu_kakikay extends AppCompatActivity {
 
     // quiz answer
     String rightAnswer;
+    boolean answered = false;
 
     //---Quiz Count Variable---//
     int QUIZ_COUNT = 0;
@@ -176,6 +177,12 @@ public class Urdu_kakikay extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     public void onClick(DialogInterface dialog, int whichButton) {
                         QUIZ_COUNT = 7;
@@ -207,6 +214,8 @@ public class Urdu_kakikay extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // The text is read from the button that was tapped, so it is the shuffled choice
                 // this button holds for the current question.
                 String selectedAnswer = buttonA.getText().toString();
@@ -269,6 +278,8 @@ public class Urdu_kakikay extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String selectedAnswer = buttonB.getText().toString();
 
 
@@ -318,6 +329,8 @@ public class Urdu_kakikay extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String selectedAnswer = buttonC.getText().toString();
 
 
@@ -385,6 +398,7 @@ public class Urdu_kakikay extends AppCompatActivity {
 
     //---Random Multiple Questions QUIZ----//
     public void showNextQuiz() {
+        answered = false;
         // The title uses quizCount, which the answer handlers have already raised for this
         // question.
         countquestion.setText("Q. " + quizCount + " - HAROOF-E-IZAFAT");

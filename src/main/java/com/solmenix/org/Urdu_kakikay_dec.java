@@ -27,6 +27,7 @@ public class Urdu_kakikay_dec extends AppCompatActivity {
     Button buttonA, buttonB, buttonC;
     TextView questiontext, countquestion;
     String rightAnswer;
+    boolean answered = false;
     /**
      * quizCount is the 1-based number of the question on screen. index counts answers given.
      * rightAnswer holds the text of the correct choice for the current question.
@@ -156,6 +157,12 @@ public class Urdu_kakikay_dec extends AppCompatActivity {
         new_obj.setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -186,6 +193,8 @@ public class Urdu_kakikay_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String userAnswer = buttonA.getText().toString();
                 // Matching is by button text. It only works because the choices in a row are
@@ -237,6 +246,8 @@ public class Urdu_kakikay_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String userAnswer = buttonB.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
@@ -277,6 +288,8 @@ public class Urdu_kakikay_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String userAnswer = buttonC.getText().toString();
                 if (userAnswer.equals(rightAnswer)) {
@@ -331,6 +344,7 @@ public class Urdu_kakikay_dec extends AppCompatActivity {
 
     // Shows a random remaining question with shuffled choices and removes it from the pool
     public void showNextQuiz() {
+        answered = false;
 
         // Shows the 1-based number of the question about to be displayed.
         countquestion.setText("Q. " + quizCount + " - HAROOF-E-IZAFAT");

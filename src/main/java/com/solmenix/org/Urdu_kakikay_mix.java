@@ -128,6 +128,7 @@ public class Urdu_kakikay_mix extends AppCompatActivity {
 
     String rightAnswer;
     int index;
+    boolean answered = false;
     /**
      * Number of questions asked on this screen. It stays 0 until onCreate sets it, and it must not
      * exceed quizData.length, because each shown row is removed from quizArray.
@@ -170,6 +171,8 @@ public class Urdu_kakikay_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String qAnswer1 = buttonA.getText().toString();
                 // check for right answer
@@ -227,6 +230,8 @@ public class Urdu_kakikay_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String qAnswer2 = buttonB.getText().toString();
                 // check for right answer
@@ -276,6 +281,8 @@ public class Urdu_kakikay_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String qAnswer3 = buttonC.getText().toString();
                 // check for right answer
@@ -352,6 +359,7 @@ public class Urdu_kakikay_mix extends AppCompatActivity {
      * empty, nextInt(0) throws IllegalArgumentException.
      */
     public void showNextQuiz() {
+        answered = false;
 
         countquestion.setText(" Q.4" + " - Haroof-e-Izafat");
 

@@ -102,6 +102,7 @@ public class Urdu_kakikay_mix_dec extends AppCompatActivity  {
      * appends is numbered "1" whatever the lists already hold.
      */
     int index;
+    boolean answered = false;
 
     //banner ad
     private AdView mAdView;
@@ -140,6 +141,8 @@ public class Urdu_kakikay_mix_dec extends AppCompatActivity  {
         buttonA = (Button) findViewById(R.id.button);
         buttonA.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String choice1 = buttonA.getText().toString();
                 // Matching is by button text, so the three spellings in a row must be distinct, or
                 // a wrong button could score.
@@ -209,6 +212,8 @@ public class Urdu_kakikay_mix_dec extends AppCompatActivity  {
         buttonB = (Button) findViewById(R.id.button2);
         buttonB.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String choice2 = buttonB.getText().toString();
                 if (choice2.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -269,6 +274,8 @@ public class Urdu_kakikay_mix_dec extends AppCompatActivity  {
         buttonC = (Button) findViewById(R.id.button3);
         buttonC.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String choice3 = buttonC.getText().toString();
                 if (choice3.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -351,6 +358,7 @@ public class Urdu_kakikay_mix_dec extends AppCompatActivity  {
      * in random order.
      */
     public void showNextQuiz() {
+        answered = false;
 
         countquestion.setText(" Q.4 - ARAAB");
 

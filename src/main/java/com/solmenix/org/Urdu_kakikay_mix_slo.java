@@ -36,6 +36,7 @@ public class Urdu_kakikay_mix_slo extends AppCompatActivity {
      * here is always numbered "1".
      */
     int index;
+    boolean answered = false;
 
     int QUIZ_COUNT;
 
@@ -163,6 +164,8 @@ public class Urdu_kakikay_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String gotAnswer = buttonA.getText().toString();
 
                 if(gotAnswer.equals(rightAnswer)){
@@ -216,6 +219,8 @@ public class Urdu_kakikay_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String gotAnswer = buttonB.getText().toString();
 
                 if(gotAnswer.equals(rightAnswer)){
@@ -260,6 +265,8 @@ public class Urdu_kakikay_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String gotAnswer = buttonC.getText().toString();
 
                 if(gotAnswer.equals(rightAnswer)){
@@ -328,6 +335,7 @@ public class Urdu_kakikay_mix_slo extends AppCompatActivity {
      * quizCount.
      */
     public void showNextQuiz () {
+        answered = false;
 
         countquestion.setText( " Q.17 -HAROOF-E-IZAFAT");
 

@@ -81,6 +81,7 @@ public class Urdu_kakikay_mix_slo_dec extends AppCompatActivity {
     ArrayList<String> resAnswer = new ArrayList<>();
     ArrayList<String> resImage = new ArrayList<>();
     int index;
+    boolean answered = false;
     String containImages;
 
     int QUIZ_COUNT = 0;
@@ -117,6 +118,8 @@ public class Urdu_kakikay_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String value =buttonA.getText().toString();
                 // The answer is judged by the button's displayed text, so it only works because
                 // showNextQuiz puts the unchanged answer string on one of the buttons.
@@ -175,6 +178,8 @@ public class Urdu_kakikay_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Same flow as buttonA, but with this button's own text and colour.
                 String value =buttonB.getText().toString();
                 if(value.equals(rightAnswer)) {
@@ -225,6 +230,8 @@ public class Urdu_kakikay_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 // Same flow as buttonA, but with this button's own text and colour.
                 String value =buttonC.getText().toString();
                 if(value.equals(rightAnswer)) {
@@ -297,6 +304,7 @@ public class Urdu_kakikay_mix_slo_dec extends AppCompatActivity {
      * in random order. If it is called more times than there are rows, nextInt(0) throws.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.17 -MUTRADIF");
 
         Random random = new Random();

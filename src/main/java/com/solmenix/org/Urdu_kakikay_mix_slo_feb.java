@@ -102,6 +102,7 @@ public class Urdu_kakikay_mix_slo_feb extends AppCompatActivity {
      */
     int index=0;
     String rightAnswer;
+    boolean answered = false;
 
 
     String containImages;
@@ -138,6 +139,8 @@ public class Urdu_kakikay_mix_slo_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 // user choice
                 final String answer = buttonA.getText().toString();
@@ -206,6 +209,8 @@ public class Urdu_kakikay_mix_slo_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // user choice
                 final String answer = buttonB.getText().toString();
                 if (answer.equals(rightAnswer)) {
@@ -259,6 +264,8 @@ public class Urdu_kakikay_mix_slo_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // user choice
                 final String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)) {
@@ -338,6 +345,7 @@ public class Urdu_kakikay_mix_slo_feb extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         // This heading is the same for every question.
         countquestion.setText(" Q.16کہانی، مکالمے، ڈرامے کو اس کے نتائج کے حوالے سے پڑھ سکیں۔");
         // random generator (to randomly pick quiz from quiz pool)

@@ -146,6 +146,7 @@ public class Urdu_kakikay_mix_slo_jan extends AppCompatActivity {
      */
     int QUIZ_COUNT = 0;
     int index;
+    boolean answered = false;
     private AdView mAdView;
     /**
      * Reads the running result lists from the launching intent and loads the ad banner. It then
@@ -183,6 +184,8 @@ public class Urdu_kakikay_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonA.getText().toString();
                 // The match is by button text, so a wrong choice with the same text as the answer
                 // would also count as correct.
@@ -238,6 +241,8 @@ public class Urdu_kakikay_mix_slo_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonB.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -279,6 +284,8 @@ public class Urdu_kakikay_mix_slo_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonC.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -338,6 +345,7 @@ public class Urdu_kakikay_mix_slo_jan extends AppCompatActivity {
      * random order, and the row is removed so it cannot be picked again.
      */
     public void showNextQuiz() {
+        answered = false;
 
         countquestion.setText(" Q.17 -ISM KI SHANAKHT");
         Random random = new Random();

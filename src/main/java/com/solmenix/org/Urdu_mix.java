@@ -113,6 +113,7 @@ public class Urdu_mix extends AppCompatActivity {
     ArrayList<String> resAnswer = new ArrayList<>();
     ArrayList<String> resImage = new ArrayList<>();
     int index;
+    boolean answered = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -142,6 +143,8 @@ public class Urdu_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {        //クリック時の処理
+                if (answered) return;
+                answered = true;
                 String btn1 = buttonA.getText().toString();
                 // The answer is matched by button text, so the three choices in a row must be
                 // distinct strings.
@@ -196,6 +199,8 @@ public class Urdu_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {        //クリック時の処理
+                if (answered) return;
+                answered = true;
                 String btn1 = buttonB.getText().toString();
                 if (btn1.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -238,6 +243,8 @@ public class Urdu_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {        //クリック時の処理
+                if (answered) return;
+                answered = true;
                 String btn1 = buttonC.getText().toString();
                 if (btn1.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -292,6 +299,7 @@ public class Urdu_mix extends AppCompatActivity {
         showNextQuiz();
     }
     public void showNextQuiz() {
+        answered = false;
          countquestion.setText(" Q.7 & 8 - LND REAL TEST");
 
         // クイズの出題順をランダムにする

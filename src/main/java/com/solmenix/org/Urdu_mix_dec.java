@@ -34,6 +34,7 @@ public class Urdu_mix_dec extends AppCompatActivity{
     int index ;
     private AdView mAdView;
     String rightAnswer ;
+    boolean answered = false;
     int rightAnswerCount = 0 ;
     int quizCount = 1 ;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
@@ -155,6 +156,8 @@ public class Urdu_mix_dec extends AppCompatActivity{
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonA.getText().toString();
 
                 // Correctness is judged by button text, so two choices with equal text would both
@@ -217,6 +220,8 @@ public class Urdu_mix_dec extends AppCompatActivity{
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
 
                 if(answer.equals(rightAnswer)){
@@ -266,6 +271,8 @@ public class Urdu_mix_dec extends AppCompatActivity{
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
 
                 if(answer.equals(rightAnswer)){
@@ -332,6 +339,7 @@ public class Urdu_mix_dec extends AppCompatActivity{
     }
 
     public void showNextQuiz(){
+        answered = false;
 
         countquestion.setText(" Q.7 & 8 - LND REAL TEST");
 

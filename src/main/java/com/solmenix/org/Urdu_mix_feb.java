@@ -172,6 +172,7 @@ public class Urdu_mix_feb extends AppCompatActivity {
      * 1 here.
      */
     int index;
+    boolean answered = false;
 
     /**
      * Number of questions asked before the result screen opens. It is set to 2 at the end of
@@ -214,6 +215,8 @@ public class Urdu_mix_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // The answer is judged by comparing the button text with rightAnswer. An identical
                 // wrong choice would also count as right.
                 String choice = buttonA.getText().toString();
@@ -273,6 +276,8 @@ public class Urdu_mix_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Same steps as the buttonA handler. Only the button differs.
                 String choice = buttonB.getText().toString();
                 if (choice.equals(rightAnswer)) {
@@ -321,6 +326,8 @@ public class Urdu_mix_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Same steps as the buttonA handler. Only the button differs.
                 String choice = buttonC.getText().toString();
                 if (choice.equals(rightAnswer)) {
@@ -393,6 +400,7 @@ public class Urdu_mix_feb extends AppCompatActivity {
      * happens here.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.7 & 8 - LND REAL TEST");
         Random random = new Random();
         int randomNum = random.nextInt(quizArray.size());

@@ -121,6 +121,7 @@ public class Urdu_mix_jan extends AppCompatActivity {
      * already hold earlier entries.
      */
     int index;
+    boolean answered = false;
 
 
     @Override
@@ -157,6 +158,8 @@ public class Urdu_mix_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonA.getText().toString();
                 // Matching is by text, so two choices with the same text would both count as
                 // correct.
@@ -219,6 +222,8 @@ public class Urdu_mix_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonB.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -270,6 +275,8 @@ public class Urdu_mix_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice  = buttonC.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -338,6 +345,7 @@ public class Urdu_mix_jan extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.7 & 8 - LND REAL TEST");
 
         Random r = new Random();

@@ -87,6 +87,7 @@ public class Urdu_mutradif extends AppCompatActivity {
      * Starts at 0 and is incremented before it is recorded, so the numbers in resQNo start at 1.
      */
     int index;
+    boolean answered = false;
     private AdView mAdView;
     /**
      * Stays 0 until a dialog button is picked. It must not exceed quizData.length, because every
@@ -116,6 +117,12 @@ public class Urdu_mutradif extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -147,6 +154,8 @@ public class Urdu_mutradif extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonA.getText().toString();
 
                 // The correct choice is found by its text alone. If two choices had the same text,
@@ -197,6 +206,8 @@ public class Urdu_mutradif extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonB.getText().toString();
 
                 // Same flow as buttonA: grade the answer, record it, then finish or move to the
@@ -242,6 +253,8 @@ public class Urdu_mutradif extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonC.getText().toString();
 
                 // Same flow as buttonA: grade the answer, record it, then finish or move to the
@@ -303,6 +316,7 @@ public class Urdu_mutradif extends AppCompatActivity {
      * so it never repeats.
      */
     public void showNextQuiz() {
+        answered = false;
         // Display number of the quiz
         countquestion.setText("Q. " + quizCount + " - MUTRADIF ALFAAZ");
         // Random Select from Array List

@@ -25,6 +25,7 @@ public class Urdu_mutradif_mix extends AppCompatActivity {
     private AdView mAdView;
 
     String rightAnswer;
+    boolean answered = false;
     int rightAnswerCount = 0;
     int quizCount = 1;
     int QUIZ_COUNT = 0;
@@ -36,6 +37,7 @@ public class Urdu_mutradif_mix extends AppCompatActivity {
     Button buttonC;
 
     public void showNextQuiz() {
+        answered = false;
 
         countquestion.setText(" Q.5 - Mutradif Alfaz");
         final Random random = new Random();
@@ -171,6 +173,8 @@ public class Urdu_mutradif_mix extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 // after the user select a choice it go to correct or wrong
                 String userChoice = buttonA.getText().toString();
@@ -230,6 +234,8 @@ public class Urdu_mutradif_mix extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 // after the user select a choice it go to correct or wrong
                 String userChoice = buttonB.getText().toString();
@@ -283,6 +289,8 @@ public class Urdu_mutradif_mix extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userChoice = buttonC.getText().toString();
                 if (userChoice.equals(rightAnswer)) {
                     rightAnswerCount++;

@@ -36,6 +36,7 @@ public class Urdu_mutradif_mix_slo extends AppCompatActivity {
     String containImages;
 
     int index;
+    boolean answered = false;
     private AdView mAdView;
 
     //ArrayList
@@ -160,6 +161,8 @@ public class Urdu_mutradif_mix_slo extends AppCompatActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (answered) return;
+                        answered = true;
                         String userAnswer = buttonA.getText().toString();
                         // Answers are matched by text. A wrong choice spelled the same as the
                         // right answer would also score.
@@ -220,6 +223,8 @@ public class Urdu_mutradif_mix_slo extends AppCompatActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (answered) return;
+                        answered = true;
                         String userAnswer = buttonB.getText().toString();
                         if (userAnswer.equals(rightAnswer)) {
                             rightAnswerCount++;
@@ -269,6 +274,8 @@ public class Urdu_mutradif_mix_slo extends AppCompatActivity {
                 new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        if (answered) return;
+                        answered = true;
                         String userAnswer = buttonC.getText().toString();
 
                         if (userAnswer.equals(rightAnswer)) {
@@ -338,6 +345,7 @@ public class Urdu_mutradif_mix_slo extends AppCompatActivity {
      * shown.
      */
     public void showNextQuiz(){
+        answered = false;
 
         countquestion.setText("Q.18 - MUTRADIF");
 

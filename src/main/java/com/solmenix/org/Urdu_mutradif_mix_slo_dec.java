@@ -34,6 +34,7 @@ public class Urdu_mutradif_mix_slo_dec extends AppCompatActivity {
     int quizCount = 1;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
     int index;
+    boolean answered = false;
     String containImages;
 
     ArrayList<String> resQNo = new ArrayList<String>();
@@ -131,6 +132,8 @@ public class Urdu_mutradif_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String userAns = buttonA.getText().toString();
 
@@ -197,6 +200,8 @@ public class Urdu_mutradif_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String userAns = buttonB.getText().toString();
 
@@ -250,6 +255,8 @@ public class Urdu_mutradif_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String userAns = buttonC.getText().toString();
 
@@ -324,6 +331,7 @@ public class Urdu_mutradif_mix_slo_dec extends AppCompatActivity {
      * then drops that question from the pool.
      */
     public void showNextQuiz(){
+        answered = false;
 
         // The label is fixed and does not follow quizCount.
         countquestion.setText("Q.18 - RAMOOZE-OKAAF");

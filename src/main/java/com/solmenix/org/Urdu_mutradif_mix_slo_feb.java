@@ -99,6 +99,7 @@ public class Urdu_mutradif_mix_slo_feb extends AppCompatActivity {
      */
     int QUIZ_COUNT = 0;
     int index;
+    boolean answered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -134,6 +135,8 @@ public class Urdu_mutradif_mix_slo_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String selectedAnswer = buttonA.getText().toString();
                 // Scoring compares option text, so the three options in a quizData row must differ
                 // from each other. A wrong option equal to the correct one would also score.
@@ -189,6 +192,8 @@ public class Urdu_mutradif_mix_slo_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String selectedAnswer = buttonB.getText().toString();
                 if (selectedAnswer.equals(rightAnswer)) {
                     rightAnswerCount = rightAnswerCount + 1;
@@ -239,6 +244,8 @@ public class Urdu_mutradif_mix_slo_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String selectedAnswer = buttonC.getText().toString();
                 if (selectedAnswer.equals(rightAnswer)) {
                     rightAnswerCount = rightAnswerCount + 1;
@@ -304,6 +311,7 @@ public class Urdu_mutradif_mix_slo_feb extends AppCompatActivity {
 
     // show next question
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q.17"+"ہم آواز الفاظ کی نشاندہی کر سکے۔");
 
         // generate random number between 0 and total quiz length

@@ -42,6 +42,7 @@ public class Urdu_mutradif_mix_slo_jan extends AppCompatActivity {
      * the right answer, not a button position, so shuffling the choices does not affect scoring.
      */
     String rightAnswer;
+    boolean answered = false;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
 
     // Quiz total questions data
@@ -167,6 +168,8 @@ public class Urdu_mutradif_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonA.getText().toString();
                 // This is an exact string match against the button label. The three answers in a
                 // data row must differ, or a wrong choice equal to the right one would be scored
@@ -246,6 +249,8 @@ public class Urdu_mutradif_mix_slo_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonB.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     // Increase right answer count
@@ -297,6 +302,8 @@ public class Urdu_mutradif_mix_slo_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonC.getText().toString();
                 if (choice.equals(rightAnswer)) {
                     // Increase right answer count
@@ -373,6 +380,7 @@ public class Urdu_mutradif_mix_slo_jan extends AppCompatActivity {
      * IllegalArgumentException.
      */
     public void showNextQuiz() {
+        answered = false;
         // Random 1 question from quizArray
         countquestion.setText("Q.18 - WAHID-JAMAH");
         Random rand = new Random();

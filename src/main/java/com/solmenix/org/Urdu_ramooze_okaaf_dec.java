@@ -36,6 +36,7 @@ public class Urdu_ramooze_okaaf_dec extends AppCompatActivity {
     int quizCount = 1;
     static String[] spaceProbeHeaders = {"No", "Name", "Propellant", "Destination"};
     int index;
+    boolean answered = false;
     TextView countquestion, questiontext;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
     // The quiz questions array is arranged with question text followed by the
@@ -127,6 +128,12 @@ public class Urdu_ramooze_okaaf_dec extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -154,6 +161,8 @@ public class Urdu_ramooze_okaaf_dec extends AppCompatActivity {
 
         buttonA = findViewById(R.id.button);
         buttonA.setOnClickListener(v -> {
+            if (answered) return;
+            answered = true;
             String selectedAnswer = buttonA.getText().toString();
             if (selectedAnswer.equals(rightAnswer)) {
                 rightAnswerCount++;
@@ -205,6 +214,8 @@ public class Urdu_ramooze_okaaf_dec extends AppCompatActivity {
 
         buttonB = findViewById(R.id.button2);
         buttonB.setOnClickListener(v -> {
+            if (answered) return;
+            answered = true;
             String selectedAnswer = buttonB.getText().toString();
             if (selectedAnswer.equals(rightAnswer)) {
                 rightAnswerCount++;
@@ -243,6 +254,8 @@ public class Urdu_ramooze_okaaf_dec extends AppCompatActivity {
 
         buttonC = findViewById(R.id.button3);
         buttonC.setOnClickListener(v -> {
+            if (answered) return;
+            answered = true;
             String selectedAnswer = buttonC.getText().toString();
             if (selectedAnswer.equals(rightAnswer)) {
                 rightAnswerCount++;
@@ -297,6 +310,7 @@ public class Urdu_ramooze_okaaf_dec extends AppCompatActivity {
      * choices shuffled over the three buttons.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q. " + quizCount + " - RAMOOZ-E-OKAAF");
         Random random = new Random();
         // nextInt throws on zero, so this relies on the pool not being empty. With "START WITH

@@ -75,6 +75,7 @@ public class Urdu_ramooze_okaaf_feb extends AppCompatActivity {
     ArrayList<String> resAnswer = new ArrayList<>();
 
     int index;
+    boolean answered = false;
     int QUIZ_COUNT=0;
 
     static String[] spaceProbeHeaders={"No", "Name", "Propellant", "Destination"};
@@ -107,6 +108,12 @@ public class Urdu_ramooze_okaaf_feb extends AppCompatActivity {
         AlertDialog.Builder alertDialog = new AlertDialog.Builder(Urdu_ramooze_okaaf_feb.this);
         alertDialog.setIcon(R.drawable.education);
         alertDialog.setTitle("SELECT QUESTIONS");
+        alertDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                onBackPressed();
+            }
+        });
         // The click handlers run only after onCreate returns, so quizArray is already filled by
         // the loop at the end of onCreate when the first question is picked.
         alertDialog.setMessage("Select Question To Test").setPositiveButton("START WITH 7",new DialogInterface.OnClickListener() {
@@ -139,6 +146,8 @@ public class Urdu_ramooze_okaaf_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String ansOfA = buttonA.getText().toString();
 
@@ -193,6 +202,8 @@ public class Urdu_ramooze_okaaf_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String ansOfB = buttonB.getText().toString();
 
@@ -235,6 +246,8 @@ public class Urdu_ramooze_okaaf_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String ansOfC = buttonC.getText().toString();
 
@@ -289,6 +302,7 @@ public class Urdu_ramooze_okaaf_feb extends AppCompatActivity {
     }
 
     public void showNextQuiz(){
+        answered = false;
         // quizCount is shown as the question number in front of the fixed Urdu prompt.
         countquestion.setText("Q. "+ quizCount + "ہم آواز الفاظ کی نشاندہی کر سکے۔");
         Random random = new Random();

@@ -39,6 +39,7 @@ public class Urdu_ramooze_okaaf_jan extends AppCompatActivity {
      * holds 1, 2, 3 and so on.
      */
     int index;
+    boolean answered = false;
     String right_answer;
     int right_answer_count =0;
     /**
@@ -169,6 +170,12 @@ public class Urdu_ramooze_okaaf_jan extends AppCompatActivity {
         select.setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -204,6 +211,8 @@ public class Urdu_ramooze_okaaf_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonA.getText().toString();
                 // Plain text comparison against the label, so a wrong choice spelled the same as
                 // the right answer would also score.
@@ -254,6 +263,8 @@ public class Urdu_ramooze_okaaf_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
                 if(answer.equals(right_answer)){
                     right_answer_count++;
@@ -292,6 +303,8 @@ public class Urdu_ramooze_okaaf_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
                 if(answer.equals(right_answer)){
                     right_answer_count++;
@@ -343,6 +356,7 @@ public class Urdu_ramooze_okaaf_jan extends AppCompatActivity {
             問題をランダムに変更
     //---------------------------------*/
     public void showNextQuiz(){
+        answered = false;
         // Shows a random unused question. With QUIZ_COUNT = 7, seven calls leave quizData.length -
         // 7 entries in quizArray.
         countquestion.setText("Q. "+ quiz_count+" - WAHID- JAMAH");

@@ -31,6 +31,7 @@ public class Urdu_ramooze_okaaf_mix_dec extends AppCompatActivity {
     int rightAnswerCount = 0;
     int quizCount = 1;
     int index;
+    boolean answered = false;
     String containImages;
     static String[] spaceProbeHeaders = {"No", "Name", "Propellant", "Destination"};
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
@@ -126,6 +127,8 @@ public class Urdu_ramooze_okaaf_mix_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonA.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -178,6 +181,8 @@ public class Urdu_ramooze_okaaf_mix_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -222,6 +227,8 @@ public class Urdu_ramooze_okaaf_mix_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -282,6 +289,7 @@ public class Urdu_ramooze_okaaf_mix_dec extends AppCompatActivity {
      * its shuffled options on the three buttons.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.5 - RAMOOZE-OKAAF");
 
         // random Quiz

@@ -31,6 +31,7 @@ public class Urdu_ramooze_okaaf_mix_feb extends AppCompatActivity {
     String rightAnswer,containImages;
     int rightAnswerCount = 0, quizCount = 1;
     int index;
+    boolean answered = false;
 
     private AdView mAdView;
     static String[] spaceProbeHeaders = new String[]{"No", "Name", "Propellant", "Destination"};
@@ -110,6 +111,8 @@ public class Urdu_ramooze_okaaf_mix_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String choice = buttonA.getText().toString();
                 // check the right answer from button text
@@ -168,6 +171,8 @@ public class Urdu_ramooze_okaaf_mix_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonB.getText().toString();
                 // check the right answer from button text
                 if (choice.equals(rightAnswer)) {
@@ -222,6 +227,8 @@ public class Urdu_ramooze_okaaf_mix_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String choice = buttonC.getText().toString();
                 // check the right answer from button text
                 if (choice.equals(rightAnswer)) {
@@ -298,6 +305,7 @@ public class Urdu_ramooze_okaaf_mix_feb extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
 
         // set heading
         countquestion.setText(" Q.5-ہم آواز الفاظ کی نشاندہی کر سکے۔");

@@ -29,6 +29,7 @@ public class Urdu_ramooze_okaaf_mix_jan extends AppCompatActivity {
     Button buttonA, buttonB, buttonC;
     TextView questiontext, countquestion;
     String rightAnswer;
+    boolean answered = false;
 
     //==========================
     int index,rightAnswerCount = 0, quizCount = 1;
@@ -151,6 +152,8 @@ public class Urdu_ramooze_okaaf_mix_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String qcA = buttonA.getText().toString();
                 // The answer is matched by button text, so each row's wrong choices must differ
@@ -216,6 +219,8 @@ public class Urdu_ramooze_okaaf_mix_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String qcB = buttonB.getText().toString();
                 if (qcB.equals(rightAnswer)) {
@@ -268,6 +273,8 @@ public class Urdu_ramooze_okaaf_mix_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String qcC = buttonC.getText().toString();
                 if (qcC.equals(rightAnswer)) {
@@ -336,6 +343,7 @@ public class Urdu_ramooze_okaaf_mix_jan extends AppCompatActivity {
     }
 
     public void showNextQuiz(){
+        answered = false;
 
         //set the questions number
         countquestion.setText(" Q.5 - WAHID - JAMAH");

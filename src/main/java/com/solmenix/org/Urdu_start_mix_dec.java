@@ -55,6 +55,7 @@ public class Urdu_start_mix_dec extends AppCompatActivity {
     };
 
     int index;
+    boolean answered = false;
     ImageView questionImage;
     String imageName;
     String containImages;
@@ -89,6 +90,8 @@ public class Urdu_start_mix_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String a = buttonA.getText().toString();
                 if (a.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -137,6 +140,8 @@ public class Urdu_start_mix_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String a = buttonB.getText().toString();
                 if (a.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -180,6 +185,8 @@ public class Urdu_start_mix_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String a = buttonC.getText().toString();
                 if (a.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -247,6 +254,7 @@ public class Urdu_start_mix_dec extends AppCompatActivity {
      * Picks an unused question, fills the text, image and buttons, then drops it from the pool.
      */
     public void showNextQuiz() {
+        answered = false;
 
         Random random = new Random();
         int randomQuiz = random.nextInt(quizArray.size()); // random index into the remaining questions

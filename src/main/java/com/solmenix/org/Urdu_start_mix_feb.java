@@ -26,6 +26,7 @@ public class Urdu_start_mix_feb extends AppCompatActivity {
     static String[] spaceProbeHeaders = new String[]{"No", "Name", "Propellant", "Destination"};
     //  Method variables
     int index;
+    boolean answered = false;
 
     int rightAnswerCount = 0;
     /**
@@ -99,6 +100,8 @@ public class Urdu_start_mix_feb extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 final String selectedAnswer = buttonA.getText().toString();
                 // Scoring is an exact string match between the button text and rightAnswer, so the
                 // answer in quizData must equal one of the choices character for character.
@@ -155,6 +158,8 @@ public class Urdu_start_mix_feb extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 final String selectedAnswer = buttonB.getText().toString();
                 if (selectedAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -203,6 +208,8 @@ public class Urdu_start_mix_feb extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 final String selectedAnswer = buttonC.getText().toString();
                 if (selectedAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -279,6 +286,7 @@ public class Urdu_start_mix_feb extends AppCompatActivity {
      * throws IllegalArgumentException.
      */
     public void showNextQuiz() {
+        answered = false;
         //  Random Class instance for getting random index of the questions array
         Random random = new Random();
 

@@ -76,6 +76,7 @@ public class Urdu_start_mix_jan extends AppCompatActivity {
      * answer.
      */
     int index;
+    boolean answered = false;
     /**
      * Questions per run, set in onCreate. It must not exceed quizData.length, because showNextQuiz
      * calls nextInt on the remaining size, which throws once the list is empty.
@@ -106,6 +107,8 @@ public class Urdu_start_mix_jan extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonPush = buttonA.getText().toString();
 
                 // A choice counts as right only on an exact text match with column 1 of the
@@ -168,6 +171,8 @@ public class Urdu_start_mix_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonPush = buttonB.getText().toString();
                 if (buttonPush.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -219,6 +224,8 @@ public class Urdu_start_mix_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String buttonPush = buttonC.getText().toString();
                 if (buttonPush.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -293,6 +300,7 @@ public class Urdu_start_mix_jan extends AppCompatActivity {
      * and imageName for the click handlers.
      */
     public void showNextQuiz() {
+        answered = false;
         Random random = new Random();
         int randomNum = random.nextInt(quizArray.size());
         ArrayList<String> quiz = quizArray.get(randomNum);

@@ -128,6 +128,7 @@ int QUIZ_COUNT =0;
 
 
     int index;
+    boolean answered = false;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -155,6 +156,12 @@ int QUIZ_COUNT =0;
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -185,6 +192,8 @@ int QUIZ_COUNT =0;
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String btnText = buttonA.getText().toString();
                 // A match is decided by button text alone, so the three answers in a quizData row
                 // must differ from each other.
@@ -242,6 +251,8 @@ int QUIZ_COUNT =0;
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String btnText = buttonB.getText().toString();
                 if(btnText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -287,6 +298,8 @@ int QUIZ_COUNT =0;
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String btnText = buttonC.getText().toString();
                 if(btnText.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -349,6 +362,7 @@ int QUIZ_COUNT =0;
      * non-empty.
      */
     public void showNextQuiz(){
+        answered = false;
         countquestion.setText("Q. "+quizCount+" - TAFHEEM");
 //select a random quiz
         Random random =new Random();

@@ -112,6 +112,7 @@ public class Urdu_tafheem_mix_jan extends AppCompatActivity {
 
 
     int index;
+    boolean answered = false;
 
     ArrayList<String> resQNo = new ArrayList<>();
     ArrayList<String> resMain = new ArrayList<>();
@@ -154,6 +155,8 @@ public class Urdu_tafheem_mix_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String answer = buttonA.getText().toString();
 
@@ -229,6 +232,8 @@ public class Urdu_tafheem_mix_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String answer = buttonB.getText().toString();
 
@@ -291,6 +296,8 @@ public class Urdu_tafheem_mix_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String answer = buttonC.getText().toString();
 
@@ -376,6 +383,7 @@ public class Urdu_tafheem_mix_jan extends AppCompatActivity {
      * order. quizArray must not be empty, since nextInt(0) throws.
      */
     public void showNextQuiz() {
+        answered = false;
 
 
         countquestion.setText(" Q.7 - TAFHEEM");

@@ -112,6 +112,7 @@ public class Urdu_tafheem_mix_slo extends AppCompatActivity {
 
 
     int index;
+    boolean answered = false;
 
     ArrayList<String> resQNo = new ArrayList<>();
     ArrayList<String> resMain = new ArrayList<>();
@@ -154,6 +155,8 @@ public class Urdu_tafheem_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String answer = buttonA.getText().toString();
 
@@ -227,6 +230,8 @@ public class Urdu_tafheem_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String answer = buttonB.getText().toString();
 
@@ -289,6 +294,8 @@ public class Urdu_tafheem_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String answer = buttonC.getText().toString();
 
@@ -374,6 +381,7 @@ public class Urdu_tafheem_mix_slo extends AppCompatActivity {
      * order. quizArray must not be empty, since nextInt(0) throws.
      */
     public void showNextQuiz() {
+        answered = false;
 
 
         countquestion.setText(" Q.19 - TAFHEEM");

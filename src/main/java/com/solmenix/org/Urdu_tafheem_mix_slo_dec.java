@@ -28,6 +28,7 @@ public class Urdu_tafheem_mix_slo_dec extends AppCompatActivity {
     TextView questiontext,countquestion;
     Button buttonA,  buttonB, buttonC;
     String rightAnswer;
+    boolean answered = false;
     int rightAnswerCount = 0;
     int quizCount = 1;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
@@ -141,6 +142,8 @@ public class Urdu_tafheem_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String strButton = buttonA.getText().toString();
                 if(strButton.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -198,6 +201,8 @@ public class Urdu_tafheem_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String strButton = buttonB.getText().toString();
                 // Choices are matched by text, so two choices with the same text as the answer
                 // would both score.
@@ -249,6 +254,8 @@ public class Urdu_tafheem_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String strButton = buttonC.getText().toString();
                 if(strButton.equals(rightAnswer)){
                     rightAnswerCount++;
@@ -316,6 +323,7 @@ public class Urdu_tafheem_mix_slo_dec extends AppCompatActivity {
 
 
     public void showNextQuiz(){
+        answered = false;
         countquestion.setText(" Q.19 - TAFHEEM");
         Random random = new Random();
         // nextInt throws when quizArray is empty. Each call removes one row, so there can be no

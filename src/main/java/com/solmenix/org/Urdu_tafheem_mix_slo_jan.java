@@ -102,6 +102,7 @@ public class Urdu_tafheem_mix_slo_jan extends AppCompatActivity {
     };
 
     int index;
+    boolean answered = false;
     String containImages;
 
     ArrayList<String> resQNo = new ArrayList<>();
@@ -153,6 +154,8 @@ public class Urdu_tafheem_mix_slo_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonA.getText().toString();
                 // Matching is by button text, so two choices with the same text would both count
                 // as right.
@@ -207,6 +210,8 @@ public class Urdu_tafheem_mix_slo_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonB.getText().toString();
                 if (answer.equals(rightAnswer)){
                     // Right answer
@@ -254,6 +259,8 @@ public class Urdu_tafheem_mix_slo_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)){
                     // Right answer
@@ -318,6 +325,7 @@ public class Urdu_tafheem_mix_slo_jan extends AppCompatActivity {
     }
 
     public void showNextQuiz() {
+        answered = false;
         // The label is fixed and does not follow quizCount.
         countquestion.setText(" Q.19 - TAFHEEM");
 

@@ -136,6 +136,7 @@ public class Urdu_tarteeb extends AppCompatActivity {
      * index counts answered questions and is the 1-based number stored in resQNo.
      */
     int index;
+    boolean answered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -162,6 +163,12 @@ public class Urdu_tarteeb extends AppCompatActivity {
                 .setIcon(R.drawable.education)//アイコン設定
                 .setTitle("SELECT QUESTIONS")//タイトル
                 .setMessage("Select Question To Test");//内容
+        alertDiarog.setOnCancelListener(new DialogInterface.OnCancelListener() {
+            @Override
+            public void onCancel(DialogInterface dialog) {
+                onBackPressed();
+            }
+        });
 
         // Each button sets QUIZ_COUNT before the first question is drawn. The end check in the
         // answer listeners compares against that value. The positive button gives 7 questions, the
@@ -197,6 +204,8 @@ public class Urdu_tarteeb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String result = buttonA.getText().toString();
 
                 // Scoring compares the tapped button's text with rightAnswer as plain strings. Any
@@ -252,6 +261,8 @@ public class Urdu_tarteeb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String result = buttonB.getText().toString();
                 if (result.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -290,6 +301,8 @@ public class Urdu_tarteeb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String result = buttonC.getText().toString();
                 if (result.equals(rightAnswer)) {
                     rightAnswerCount++;
@@ -346,6 +359,7 @@ public class Urdu_tarteeb extends AppCompatActivity {
      * from a single remaining row.
      */
     public void showNextQuiz() {
+        answered = false;
         //問題数を表示
         countquestion.setText("Q. " + quizCount + " - DURUST TARTEEB");
 

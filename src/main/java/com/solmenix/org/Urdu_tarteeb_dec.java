@@ -34,6 +34,7 @@ public class Urdu_tarteeb_dec extends AppCompatActivity {
     String rightAnswer;
     ArrayList<ArrayList<String>>  quizArray = new ArrayList<>();
     int index;
+    boolean answered = false;
     private AdView mAdView;
 
     static String[] spaceProbeHeaders = {"No", "Name", "Propellant", "Destination"};
@@ -157,6 +158,12 @@ public class Urdu_tarteeb_dec extends AppCompatActivity {
         builder.setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -188,6 +195,8 @@ public class Urdu_tarteeb_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userSelect = buttonA.getText().toString();
                 // Correctness is plain string equality with the stored answer, so a wrong choice
                 // with exactly the same text as the correct one would also score.
@@ -246,6 +255,8 @@ public class Urdu_tarteeb_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userSelect = buttonB.getText().toString();
                 if (userSelect.equals(rightAnswer)) {
 
@@ -288,6 +299,8 @@ public class Urdu_tarteeb_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String userSelect = buttonC.getText().toString();
                 if (userSelect.equals(rightAnswer)) {
 
@@ -343,6 +356,7 @@ public class Urdu_tarteeb_dec extends AppCompatActivity {
     }
 
     public void showNextQuiz(){
+        answered = false;
 
         // Label shows the current question number, starting at "Q. 1".
         countquestion.setText("Q. "+quizCount +" - DURUST TARTEEB");

@@ -36,6 +36,7 @@ public class Urdu_tarteeb_feb extends AppCompatActivity {
      * in resQNo is "1".
      */
     int index;
+    boolean answered = false;
     private AdView mAdView;
 
     Button buttonA;
@@ -407,6 +408,12 @@ public class Urdu_tarteeb_feb extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
@@ -441,6 +448,8 @@ public class Urdu_tarteeb_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String choice = buttonA.getText().toString();
 
@@ -500,6 +509,8 @@ public class Urdu_tarteeb_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String choice = buttonB.getText().toString();
 
@@ -546,6 +557,8 @@ public class Urdu_tarteeb_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 String choice = buttonC.getText().toString();
 
@@ -609,6 +622,7 @@ public class Urdu_tarteeb_feb extends AppCompatActivity {
      * from quizArray. Each call uses up one row.
      */
     public void showNextQuiz() {
+        answered = false;
 
         // Update Quiz count
         countquestion.setText("Q. " + quizCount + "فاعل، فعل اور مفعول کی درست ترتیب کی شناخت کر سکیں گے۔");

@@ -156,6 +156,7 @@ public class Urdu_tarteeb_jan extends AppCompatActivity {
      * always equals the number of answers recorded so far.
      */
     int index;
+    boolean answered = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -183,6 +184,12 @@ public class Urdu_tarteeb_jan extends AppCompatActivity {
                 .setIcon(R.drawable.education)
                 .setTitle("SELECT QUESTIONS")
                 .setMessage("Select Question To Test")
+                .setOnCancelListener(new DialogInterface.OnCancelListener() {
+                    @Override
+                    public void onCancel(DialogInterface dialog) {
+                        onBackPressed();
+                    }
+                })
                 .setPositiveButton("START WITH 7", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
@@ -213,6 +220,8 @@ public class Urdu_tarteeb_jan extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 //押したボタンのテキストを取得
                 String userAnswer = buttonA.getText().toString();
@@ -265,6 +274,8 @@ public class Urdu_tarteeb_jan extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 //押したボタンのテキストを取得
                 String userAnswer = buttonB.getText().toString();
@@ -313,6 +324,8 @@ public class Urdu_tarteeb_jan extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
 
                 //押したボタンのテキストを取得
                 String userAnswer = buttonC.getText().toString();
@@ -380,6 +393,7 @@ public class Urdu_tarteeb_jan extends AppCompatActivity {
      * run. There must be at least one row left, or nextInt throws on a bound of zero.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q. " + quizCount + " - DURUST TARTEEB");
 
         //出題するクイズの配列番号を決める

@@ -46,6 +46,7 @@ public class Urdu_tarteeb_mix_feb extends AppCompatActivity {
     //----for storing data
     String containImages;
     int index;
+    boolean answered = false;
 
 
     // each row: question, right answer, two wrong choices
@@ -162,6 +163,8 @@ public class Urdu_tarteeb_mix_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String buttonText = buttonA.getText().toString();
                 // Answers are checked by text, not by button position. Any choice whose text
                 // equals the right answer counts as correct.
@@ -218,6 +221,8 @@ public class Urdu_tarteeb_mix_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String buttonText = buttonB.getText().toString();
                 // Same flow as buttonA: check by text, record the answer, then either forward to
@@ -268,6 +273,8 @@ public class Urdu_tarteeb_mix_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
 
                 String buttonText = buttonC.getText().toString();
                 // Same flow as buttonA: check by text, record the answer, then either forward to
@@ -344,6 +351,7 @@ public class Urdu_tarteeb_mix_feb extends AppCompatActivity {
      * the three choices on the buttons in random order.
      */
     public void showNextQuiz() {
+        answered = false;
 
         // This label is fixed text and does not change with quizCount.
         countquestion.setText(" Q." + "4" + "فاعل، فعل اور مفعول کی درست ترتیب کی شناخت کر سکیں گے۔");

@@ -32,6 +32,7 @@ public class Urdu_tarteeb_mix_slo extends AppCompatActivity {
     Button buttonA, buttonB, buttonC;
     TextView questiontext, countquestion;
     String rightAnswer;
+    boolean answered = false;
     int rightAnswerCount = 0; int quizCount = 1; int index; String containImages;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
     private com.google.android.gms.ads.AdView mAdView;
@@ -163,6 +164,8 @@ public class Urdu_tarteeb_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
             String button1 = buttonA.getText().toString();
              // Grading compares button text with rightAnswer. A choice therefore counts as right
              // whenever its text equals column 1 of its row, whichever button shows it.
@@ -218,6 +221,8 @@ public class Urdu_tarteeb_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String button2 = buttonB.getText().toString();
                 if (button2.equals(rightAnswer))
                 {
@@ -259,6 +264,8 @@ public class Urdu_tarteeb_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String button3 = buttonC.getText().toString();
                 if (button3.equals(rightAnswer))
                 {
@@ -317,6 +324,7 @@ public class Urdu_tarteeb_mix_slo extends AppCompatActivity {
         showNextQuiz();
     }
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText(" Q.20 - TARTEEB");
         Random random = new Random();
         int randomNum = random.nextInt(quizArray.size());

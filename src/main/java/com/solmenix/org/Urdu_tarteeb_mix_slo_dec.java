@@ -34,6 +34,7 @@ public class Urdu_tarteeb_mix_slo_dec extends AppCompatActivity {
     int rightAnswerCount = 0;
     int quizCount = 1;
     int index;
+    boolean answered = false;
 
     private AdView mAdView;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<ArrayList<String>>();
@@ -167,6 +168,8 @@ public class Urdu_tarteeb_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String straText = buttonA.getText().toString();
 
                 // Grading compares button text with rightAnswer. If a row had a wrong choice with
@@ -229,6 +232,8 @@ public class Urdu_tarteeb_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String strbText = buttonB.getText().toString();
 
                 if (strbText.equals(rightAnswer)) {
@@ -276,6 +281,8 @@ public class Urdu_tarteeb_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String strcText = buttonC.getText().toString();
 
                 if (strcText.equals(rightAnswer)) {
@@ -344,6 +351,7 @@ public class Urdu_tarteeb_mix_slo_dec extends AppCompatActivity {
 
 
     public void showNextQuiz() {
+        answered = false;
         // This label is fixed text and does not follow quizCount.
         countquestion.setText(" Q." + 20 + " - TARTEEB");
 

@@ -141,6 +141,7 @@ public class Urdu_tarteeb_mix_slo_feb extends AppCompatActivity {
      * restart at "1" here, even when the lists already hold entries from earlier screens.
      */
     int index;
+    boolean answered = false;
     int QUIZ_COUNT = 0;
     private com.google.android.gms.ads.AdView mAdView;
 
@@ -180,6 +181,8 @@ public class Urdu_tarteeb_mix_slo_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String answer = buttonA.getText().toString();
                 // The choice is matched by its text, not by button position, because the choices
                 // are shuffled onto the buttons for each question.
@@ -246,6 +249,8 @@ public class Urdu_tarteeb_mix_slo_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Same flow as buttonA. Keep the three handlers in step when changing one.
                 String answer = buttonB.getText().toString();
                 if (answer.equals(rightAnswer)) {
@@ -297,6 +302,8 @@ public class Urdu_tarteeb_mix_slo_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // Same flow as buttonA. Keep the three handlers in step when changing one.
                 String answer = buttonC.getText().toString();
                 if (answer.equals(rightAnswer)) {
@@ -373,6 +380,7 @@ public class Urdu_tarteeb_mix_slo_feb extends AppCompatActivity {
      * in random order.
      */
     public void showNextQuiz() {
+        answered = false;
         // The header is the same fixed text for every question.
         countquestion.setText(" Q.19فاعل، فعل اور مفعول کی درست ترتیب کی شناخت کر سکیں گے۔");
         Random random = new Random();

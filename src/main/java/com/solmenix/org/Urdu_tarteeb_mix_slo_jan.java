@@ -40,6 +40,7 @@ public class Urdu_tarteeb_mix_slo_jan extends AppCompatActivity {
     Button buttonA,buttonB,buttonC;
     String containImages;
     int index;
+    boolean answered = false;
 
     /**
      * Pool of unused questions, one list per row of quizData. It shrinks by one row each time
@@ -613,6 +614,8 @@ public class Urdu_tarteeb_mix_slo_jan extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //button click
                 String buttonText = buttonA.getText().toString();
 
@@ -682,6 +685,8 @@ public class Urdu_tarteeb_mix_slo_jan extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //button click
                 String buttonText = buttonB.getText().toString();
 
@@ -738,6 +743,8 @@ public class Urdu_tarteeb_mix_slo_jan extends AppCompatActivity {
 
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 //button click
                 String buttonText = buttonC.getText().toString();
 
@@ -814,6 +821,7 @@ public class Urdu_tarteeb_mix_slo_jan extends AppCompatActivity {
      */
     public void showNextQuiz()
     {
+        answered = false;
         //random pick a quiz 
         countquestion.setText(" Q.20 - TARTEEB");
 

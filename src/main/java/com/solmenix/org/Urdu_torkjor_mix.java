@@ -60,6 +60,7 @@ public class Urdu_torkjor_mix extends AppCompatActivity {
 
     int QUIZ_COUNT = 0;
     int index;
+    boolean answered = false;
     String containImages;
 
     @Override
@@ -81,6 +82,8 @@ public class Urdu_torkjor_mix extends AppCompatActivity {
         buttonA = (Button) findViewById(R.id.button);
         buttonA.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // 以下クリック処理
                 // 選択回答とクイズの正答を比較
 
@@ -142,6 +145,8 @@ public class Urdu_torkjor_mix extends AppCompatActivity {
         // Same flow as buttonA, for the second choice.
         buttonB.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // 以下クリック処理
                 // 選択回答とクイズの正答を比較
 
@@ -194,6 +199,8 @@ public class Urdu_torkjor_mix extends AppCompatActivity {
         // Same flow as buttonA, for the third choice.
         buttonC.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // 以下クリック処理
                 // 選択回答とクイズの正答を比較
 
@@ -269,6 +276,7 @@ public class Urdu_torkjor_mix extends AppCompatActivity {
      * shuffled choices.
      */
     public void showNextQuiz() {
+        answered = false;
         Random rnd = new Random();
 
         // nextInt needs a size above zero, so this must not be called once every question has been

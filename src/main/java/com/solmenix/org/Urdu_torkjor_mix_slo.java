@@ -64,6 +64,7 @@ public class Urdu_torkjor_mix_slo extends AppCompatActivity {
     String imageName;
     String containImages;
     int index;
+    boolean answered = false;
 
 
 
@@ -103,6 +104,8 @@ public class Urdu_torkjor_mix_slo extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answerSelected = buttonA.getText().toString();
                 //........................check user answer matching and make some differences if answer is true................................//
                 if(answerSelected.equals(rightAnswer)) {
@@ -167,6 +170,8 @@ public class Urdu_torkjor_mix_slo extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answerSelected = buttonB.getText().toString();
                 if(answerSelected.equals(rightAnswer)) {
                     rightAnswerCount += 1;
@@ -215,6 +220,8 @@ public class Urdu_torkjor_mix_slo extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 String answerSelected = buttonC.getText().toString();
                 if(answerSelected.equals(rightAnswer)) {
                     rightAnswerCount += 1;
@@ -288,6 +295,7 @@ public class Urdu_torkjor_mix_slo extends AppCompatActivity {
      * the correct answer for the click handlers.
      */
     public void showNextQuiz() {
+        answered = false;
         countquestion.setText("Q. " + quizCount + " -CORRECT SPELLING");
 
         Random random = new Random();

@@ -60,6 +60,7 @@ public class Urdu_torkjor_mix_slo_dec extends AppCompatActivity {
     ArrayList<String>resAnswer=new ArrayList<String>();
     ArrayList<String> resImage=new ArrayList<String>();
     int index;
+    boolean answered = false;
     String imageName;
     String containImages;
 
@@ -103,6 +104,8 @@ public class Urdu_torkjor_mix_slo_dec extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 //押されたボタンの文字列を取得
                 String answerStr = buttonA.getText().toString();
                 //正解かどうか判定
@@ -176,6 +179,8 @@ public class Urdu_torkjor_mix_slo_dec extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 //押されたボタンの文字列を取得
                 String answerStr = buttonB.getText().toString();
                 //正解かどうか判定
@@ -237,6 +242,8 @@ public class Urdu_torkjor_mix_slo_dec extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                if (answered) return;
+                answered = true;
                 //押されたボタンの文字列を取得
                 String answerStr = buttonC.getText().toString();
                 //正解かどうか判定
@@ -319,6 +326,7 @@ public class Urdu_torkjor_mix_slo_dec extends AppCompatActivity {
 
     }
     public void showNextQuiz(){
+        answered = false;
         // This reads quizCount before any click, so the first question shows as "Q. 1".
         countquestion.setText("Q. "+quizCount+" -CORRECT SPELLING");
 

@@ -27,6 +27,7 @@ import java.util.Random;
 public class Urdu_torkjor_mix_slo_feb extends AppCompatActivity {
     TextView questiontext;
     String rightAnswer;
+    boolean answered = false;
     int rightAnswerCount = 0;
     int quizCount = 1;
 
@@ -212,6 +213,8 @@ public class Urdu_torkjor_mix_slo_feb extends AppCompatActivity {
         buttonA.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 // The button text was set from the same strings as rightAnswer, so exact equals()
                 // works, spaces included.
                 String userAnswer = buttonA.getText().toString();
@@ -273,6 +276,8 @@ public class Urdu_torkjor_mix_slo_feb extends AppCompatActivity {
         buttonB.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonB.getText().toString();
 
                 if(userAnswer.equals(rightAnswer)){
@@ -320,6 +325,8 @@ public class Urdu_torkjor_mix_slo_feb extends AppCompatActivity {
         buttonC.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (answered) return;
+                answered = true;
                 String userAnswer = buttonC.getText().toString();
 
                 if(userAnswer.equals(rightAnswer)){
@@ -389,6 +396,7 @@ public class Urdu_torkjor_mix_slo_feb extends AppCompatActivity {
      * all three button texts.
      */
     public void showNextQuiz(){
+        answered = false;
 
         countquestion.setText(" Q.13 -Tor-k-Jor");
 
