@@ -34,8 +34,8 @@ public class Eng_common_proper_noun_jan_mix extends AppCompatActivity {
     private AdView mAdView;
 
     /**
-     * index numbers the entries this screen adds. It starts at 1 because it is incremented before
-     * use. quizCount counts the questions shown, starting at 1 for the first.
+     * index numbers the entries this screen adds. It continues from the entries the incoming lists
+     * already hold. quizCount counts the questions shown, starting at 1 for the first.
      */
     int index, rightAnswerCount = 0, quizCount = 1;
     boolean answered = false;
@@ -105,6 +105,7 @@ public class Eng_common_proper_noun_jan_mix extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

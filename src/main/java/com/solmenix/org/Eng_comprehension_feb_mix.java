@@ -257,6 +257,7 @@ public class Eng_comprehension_feb_mix extends AppCompatActivity {
         resChoice   = resintent.getStringArrayListExtra("keyChoice");
         resAnswer   = resintent.getStringArrayListExtra("keyAnswer");
         resImage    = resintent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The completion callback is empty. The ad request below is issued without waiting for
         // initialization to finish.
@@ -291,8 +292,6 @@ public class Eng_comprehension_feb_mix extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index counts answers given on this screen, starting from 0. The first answer is
-                // therefore recorded as question number "1".
                 index++;
 
                 //question numbers

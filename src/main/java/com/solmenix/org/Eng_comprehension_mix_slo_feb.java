@@ -241,6 +241,7 @@ public class Eng_comprehension_mix_slo_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -274,8 +275,6 @@ public class Eng_comprehension_mix_slo_feb extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index starts at 0 on each new screen, so the numbers this screen records begin
-                // at "1" no matter how many entries the incoming lists already hold.
                 index = index + 1;
 
 

@@ -45,10 +45,6 @@ public class Eng_has_have_feb_mix extends AppCompatActivity {
      * meets the limit and moves to the next screen.
      */
     int QUIZ_COUNT = 0;
-    /**
-     * Counts answers given on this screen only, starting from 0, so the first answer here is
-     * recorded as "1".
-     */
     int index;
     boolean answered = false;
     private AdView mAdView;
@@ -113,6 +109,7 @@ public class Eng_has_have_feb_mix extends AppCompatActivity {
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         //admob initialization
@@ -143,8 +140,8 @@ public class Eng_has_have_feb_mix extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // The index must be bumped before it is recorded, so numbering on this screen
-                // starts at 1.
+                // The index must be bumped before it is recorded, so numbering continues after the
+                // incoming entries.
                 index = index + 1;
                 resQNo.add("" + index); //Question No
                 resMain.add(questiontext.getText().toString()); //Main Qns

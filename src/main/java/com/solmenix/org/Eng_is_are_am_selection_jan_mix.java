@@ -138,6 +138,7 @@ public class Eng_is_are_am_selection_jan_mix extends AppCompatActivity {
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(Eng_is_are_am_selection_jan_mix.this, new OnInitializationCompleteListener() {
             @Override
@@ -165,8 +166,6 @@ public class Eng_is_are_am_selection_jan_mix extends AppCompatActivity {
                 else{
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index counts answers given on this screen only. The first answer here is
-                // recorded as "1", whatever numbers the incoming resQNo already holds.
                 index++;
                 resQNo.add(index+"");
                 resMain.add(questiontext.getText().toString());

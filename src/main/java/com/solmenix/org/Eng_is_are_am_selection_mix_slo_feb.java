@@ -119,6 +119,7 @@ public class Eng_is_are_am_selection_mix_slo_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         //Admob
@@ -152,8 +153,6 @@ public class Eng_is_are_am_selection_mix_slo_feb extends AppCompatActivity {
                 }
 
                 index++;
-                // index starts at 0 for each activity, so numbering in resQNo restarts at 1 here
-                // even though earlier entries are already in the list.
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(status);

@@ -153,6 +153,7 @@ public class Eng_is_are_am_selection_mix_slo_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         //Admob
@@ -186,8 +187,6 @@ public class Eng_is_are_am_selection_mix_slo_jan extends AppCompatActivity {
                 }
 
                 index++;
-                // index starts at 0 for each activity, so numbering in resQNo restarts at 1 here
-                // even though earlier entries are already in the list.
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(status);

@@ -108,6 +108,7 @@ public class Eng_punctuation_mix_slo extends AppCompatActivity {
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
         // The completion callback is empty; the ad request below is sent without waiting for
         // initialisation.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -137,8 +138,6 @@ public class Eng_punctuation_mix_slo extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index starts at 0 in each instance, so the question number recorded here counts
-                // within this screen only.
                 index++;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());

@@ -31,8 +31,8 @@ public class Eng_q3_realtest_jan extends AppCompatActivity {
     TextView countquestion, questiontext;
     Button buttonA, buttonB, buttonC;
     /**
-     * index counts answers recorded in this activity, and rightAnswerCount counts the correct ones
-     * among them.
+     * index numbers the answers recorded in this activity, continuing from the incoming lists, and
+     * rightAnswerCount counts the correct ones among them.
      */
     int index, rightAnswerCount = 0, quizCount = 1;
     boolean answered = false;
@@ -290,6 +290,7 @@ public class Eng_q3_realtest_jan extends AppCompatActivity {
 
         //Receive answersheet images path list
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         //AD implementation
         // Initialize the Mobile Ads SDK.
@@ -323,8 +324,6 @@ public class Eng_q3_realtest_jan extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.parseColor("#545454"));
                 }
-                // index starts at 0 in each instance, so the first answer recorded here is
-                // numbered "1" however many entries the received lists already hold.
                 index = index + 1;
 
                 //Question add

@@ -98,6 +98,7 @@ String containImages;
         resChoice=getIntent().getStringArrayListExtra("keyChoice");
         resAnswer=getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -123,8 +124,6 @@ String containImages;
                 }else {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index starts at 0 in every new instance of this activity, so the first entry
-                // this activity adds to resQNo is "1".
                 index++;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());

@@ -122,6 +122,7 @@ public class Math_addition_4digit_mix_dec extends AppCompatActivity{
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage =getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         //ADS
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -153,8 +154,6 @@ public class Math_addition_4digit_mix_dec extends AppCompatActivity{
                     //ans is wrong
                     buttonA.setBackgroundColor(Color.parseColor("#ff0000"));
                 }
-                // index starts at 0 in each new instance, so the answer given here is numbered
-                // "1".
                 index = index + 1;
                 resQNo.add("" + index);
                 resMain.add(questiontext.getText().toString());

@@ -137,6 +137,7 @@ public class Math_addition_4digit_mix_slo_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
 //Google Ads
@@ -176,8 +177,6 @@ public class Math_addition_4digit_mix_slo_jan extends AppCompatActivity {
 
                 //for resulting
                 index = index+1;
-                // index starts at 0 in every new instance of this screen. The number stored here
-                // is therefore 1 for the first answer, whatever entries resQNo already holds.
                 resQNo.add(index+""); //trick to force index into java String
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(choiceAnswer);

@@ -128,6 +128,7 @@ public class Math_division_mix extends AppCompatActivity {
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         //adView
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -163,8 +164,6 @@ public class Math_division_mix extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index is a field of this activity and starts at 0, so the first answer here is
-                // recorded as "1".
                 index++ ;
 
                 resQNo.add(""+index);

@@ -120,6 +120,7 @@ public class Math_division_mix_jan extends AppCompatActivity {
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
 
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 // AdMob
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -147,8 +148,6 @@ public class Math_division_mix_jan extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index starts at 0 here, so the first answer on this screen is recorded as number
-                // "1".
                 index++;
 
                 // The four lists grow together by one entry per answer, keeping the same position

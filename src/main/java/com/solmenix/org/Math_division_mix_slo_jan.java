@@ -117,6 +117,7 @@ public class Math_division_mix_slo_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -151,8 +152,6 @@ public class Math_division_mix_slo_jan extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index is not read from the incoming lists and starts at 0 on every launch, so
-                // with one question the number added here is "1".
                 index++;
                 resQNo.add(""+index);  //This is No.
                 resMain.add(questiontext.getText().toString());

@@ -103,9 +103,6 @@ public class Math_multiplication_mix extends AppCompatActivity {
     // クイズ数
     int QUIZ_COUNT = 0;
     String containImages ;
-    /**
-     * index starts at 0 in this activity, so the numbers added to resQNo here begin at 1.
-     */
     int index;
     boolean answered = false;
     static String[] spaceProbeHeaders = {
@@ -129,6 +126,7 @@ public class Math_multiplication_mix extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage  = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
             // The completion callback does nothing, and the ad request below does not wait for it.
             MobileAds.initialize( this, new OnInitializationCompleteListener() {

@@ -107,6 +107,7 @@ public class Math_multiplication_mix_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         // The ad request below does not wait for this initialisation callback.
@@ -136,8 +137,6 @@ public class Math_multiplication_mix_dec extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index starts at 0 on this screen, so the single answer given here is recorded as
-                // "1".
                 index++;
 
                 resQNo.add("" + index );

@@ -128,6 +128,7 @@ public class Math_multiplication_mix_feb extends AppCompatActivity {
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
 
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -156,7 +157,6 @@ public class Math_multiplication_mix_feb extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // Numbering starts at 1 for the first answer given on this screen.
                 index++;
                 resQNo.add(index+"");
                 resMain.add(questiontext.getText().toString());

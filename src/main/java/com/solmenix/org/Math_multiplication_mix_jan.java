@@ -79,6 +79,7 @@ public class Math_multiplication_mix_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -108,8 +109,8 @@ public class Math_multiplication_mix_jan extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index counts answers on this screen only. The four result lists get one entry
-                // each per answer, so they stay aligned by position.
+                // index continues from the incoming lists. The four result lists get one entry each
+                // per answer, so they stay aligned by position.
                 index++;
                 resQNo.add(index+"");
                 resMain.add(questiontext.getText().toString());

@@ -130,6 +130,7 @@ public class Math_multiplication_mix_slo_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         //PUSH BANNER ADS HERE
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -159,7 +160,6 @@ public class Math_multiplication_mix_slo_dec extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index starts at 0 on this screen, so the first stored question number is "1".
                 index++;
 
                 resQNo.add(""+ index);

@@ -107,6 +107,7 @@ public class Math_multiplication_mix_slo_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -133,8 +134,6 @@ public class Math_multiplication_mix_slo_feb extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index starts at 0 in every instance, so the number recorded here counts from 1
-                // within this screen only and does not continue from earlier entries in resQNo.
                 index++;
                 resQNo.add(index+"");
                 resMain.add(questiontext.getText().toString());

@@ -100,6 +100,7 @@ public class Math_multiplication_mix_slo_jan extends AppCompatActivity {
         resAnswer= getIntent().getStringArrayListExtra("keyAnswer");
 
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -244,6 +244,7 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         // Google Mobile Ads SDK
@@ -278,8 +279,6 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.parseColor("#545454"));
                 }
-                // index also starts at 0 in every instance, so the first number recorded here is
-                // "1", even when the incoming lists already hold earlier entries.
                 index++;
                 // The four lists grow in step, so entry i of each describes the same answer. Keep
                 // these adds together and in this order.

@@ -281,6 +281,7 @@ public class Math_q2_realtest_feb extends AppCompatActivity {
 
         // This is the same list instance that is forwarded under imageList.
         resImage = getIntent().getStringArrayListExtra("imageList");        // Image File
+        index = resQNo.size();
 
 
 
@@ -329,9 +330,6 @@ public class Math_q2_realtest_feb extends AppCompatActivity {
 
 ///////////////////////////////////////////////////Get values from the quiz & send that values/////////////////////////////////
                 index++;
-                // index starts at 0 in each new instance of this screen, so the first entry
-                // appended here is "1". It is not based on how many entries the incoming list
-                // already holds.
                 resQNo.add(index + "");                                  // No
                 resMain.add(questiontext.getText().toString());          // Main
                 resChoice.add(userChoice);                               // User's Choice

@@ -32,10 +32,6 @@ public class Math_q2_realtest_jan extends AppCompatActivity {
     String rightAnswer;
     int rightAnswerCount = 0;
     int quizCount = 1;
-    /**
-     * Starts at 0 on each new instance, so the number recorded in resQNo counts answers given on
-     * this screen, from 1. It does not count entries already in the list.
-     */
     int index;
     boolean answered = false;
     /**
@@ -256,6 +252,7 @@ public class Math_q2_realtest_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
         //admob
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -222,6 +222,7 @@ public class Math_q2_realtest_nov extends AppCompatActivity {
         resChoice=intent1.getStringArrayListExtra("keyChoice");
         resAnswer=intent1.getStringArrayListExtra("keyAnswer");
         resImage=intent1.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
 
@@ -261,8 +262,6 @@ public class Math_q2_realtest_nov extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.parseColor("#FF0000"));
                 }
-                // index starts at 0 in this activity, so the number recorded here restarts at 1
-                // rather than continuing from the entries already in resQNo.
                 index++;
                 // The four result lists each grow by one entry per answer, so their positions stay
                 // aligned.

@@ -37,10 +37,6 @@ public class Math_q3_realtest_dec extends AppCompatActivity {
     Button buttonA;
     Button buttonB;
     Button buttonC;
-    /**
-     * Counts answers given on this screen only, starting from 0, so the first entry this screen
-     * adds to resQNo is "1".
-     */
     int index ;
     boolean answered = false;
     //ArrayList宣言 二次元に対応
@@ -160,6 +156,7 @@ public class Math_q3_realtest_dec extends AppCompatActivity {
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         // resImage is never changed here; it is only forwarded to the next screen.
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -189,7 +186,8 @@ public class Math_q3_realtest_dec extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.parseColor("#545454"));
                 }
 
-                // index is incremented before being recorded, so question numbers start at 1.
+                // index is incremented before being recorded, so question numbers continue from the
+                // incoming lists.
                 index++;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());

@@ -147,6 +147,7 @@ public class Math_q3_realtest_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");        //user's choices
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");        //correct answer
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 //*****************************************************//
 
@@ -183,9 +184,6 @@ public class Math_q3_realtest_feb extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.parseColor("#545454"));
                 }
 
-                // index starts at 0 in this activity, so the number appended counts only answers
-                // given here. The first answer appends "1" even when the incoming list already
-                // holds entries.
                 index++;
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());

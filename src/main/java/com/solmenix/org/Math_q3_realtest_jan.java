@@ -138,10 +138,6 @@ public class Math_q3_realtest_jan extends AppCompatActivity {
     };
     String rightAnswer;
 
-    /**
-     * Starts at 0 on every launch of this screen, so the number recorded for this question is
-     * always "1". It does not carry on from earlier screens.
-     */
     int index;
     boolean answered = false;
     ArrayList<String> resQNo = new ArrayList<>();
@@ -172,6 +168,7 @@ public class Math_q3_realtest_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The empty listener means nothing waits for initialisation; the banner request below is
         // sent straight away.

@@ -41,9 +41,6 @@ public class Math_q3_realtest_nov extends AppCompatActivity {
      * answer ends the test.
      */
     int quizCount = 1;
-    /**
-     * Starts at 0 in each new instance, so the first label this screen adds to resQNo is "1".
-     */
     int index;
     boolean answered = false;
     String rightAnswer;
@@ -282,6 +279,7 @@ public class Math_q3_realtest_nov extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
             public void onInitializationComplete(InitializationStatus initializationStatus) {

@@ -133,6 +133,7 @@ public class Math_subtraction_4digit_mix extends AppCompatActivity {
         resChoice = IntentMGT_review.getStringArrayListExtra("keyChoice");
         resAnswer = IntentMGT_review.getStringArrayListExtra("keyAnswer");
         resImage = IntentMGT_review.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         //-------- ADS ------------------------------------------------------

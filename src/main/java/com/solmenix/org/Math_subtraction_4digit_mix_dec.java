@@ -120,6 +120,7 @@ public class Math_subtraction_4digit_mix_dec extends AppCompatActivity {
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // admob
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -147,8 +148,6 @@ public class Math_subtraction_4digit_mix_dec extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index starts at 0 on this screen, so with one question this entry is always
-                // numbered 1, whatever the incoming lists already hold.
                 index = index + 1;
 
                 // The four result lists grow together, one entry per answer, so position i in each

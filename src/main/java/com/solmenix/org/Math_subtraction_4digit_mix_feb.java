@@ -103,10 +103,6 @@ public class Math_subtraction_4digit_mix_feb extends AppCompatActivity {
     ArrayList<String> resChoice = new ArrayList<String>();
     ArrayList<String> resAnswer = new ArrayList<String>();
     ArrayList<String> resImage = new ArrayList<String>();
-    /**
-     * Starts at 0 in every new instance, so question numbers in resQNo restart at 1 on this screen
-     * even though the lists may already hold earlier entries.
-     */
     int index;
     boolean answered = false;
 
@@ -130,6 +126,7 @@ public class Math_subtraction_4digit_mix_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

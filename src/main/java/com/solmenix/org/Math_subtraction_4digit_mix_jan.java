@@ -113,10 +113,6 @@ public class Math_subtraction_4digit_mix_jan extends AppCompatActivity {
      * screen.
      */
     int QUIZ_COUNT = 0;
-    /**
-     * Starts at 0 on each new screen, so the numbers added to resQNo count only this screen's
-     * questions.
-     */
     int index;
     boolean answered = false;
 
@@ -135,6 +131,7 @@ public class Math_subtraction_4digit_mix_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -80,10 +80,6 @@ public class Math_subtraction_4digit_mix_slo extends AppCompatActivity {
      * ends it.
      */
     int QUIZ_COUNT = 0;
-    /**
-     * Counts only the answers given on this screen. The first number this screen adds to resQNo is
-     * therefore "1", whatever the list already holds.
-     */
     int index;
     boolean answered = false;
 
@@ -106,6 +102,7 @@ public class Math_subtraction_4digit_mix_slo extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         /* ADMOB GOOGLE */
 
@@ -136,7 +133,8 @@ public class Math_subtraction_4digit_mix_slo extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // This must run before resQNo.add, so the first entry is "1", not "0".
+                // This must run before resQNo.add, so the entry gets the next number after the
+                // incoming ones.
                 index += 1;
 
                 resQNo.add(index + "");

@@ -132,6 +132,7 @@ public class Math_subtraction_4digit_mix_slo_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // AdMob
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -163,8 +164,6 @@ public class Math_subtraction_4digit_mix_slo_dec extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index starts at 0 on every screen, so the numbers recorded here count only this
-                // screen's answers.
                 index++;
                 resQNo.add("" + index);
                 resMain.add(String.valueOf(questiontext.getText()));

@@ -128,6 +128,7 @@ public class Math_subtraction_4digit_mix_slo_feb extends AppCompatActivity {
         resChoice= intent.getStringArrayListExtra("keyChoice");
         resAnswer= intent.getStringArrayListExtra("keyAnswer");
         resImage= intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -161,8 +162,6 @@ public class Math_subtraction_4digit_mix_slo_feb extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED) ;
                 }
 
-                // index starts at 0 on this screen, so the first recorded answer here is numbered
-                // "1".
                 index ++;
 
                 resQNo.add(""  +  index);

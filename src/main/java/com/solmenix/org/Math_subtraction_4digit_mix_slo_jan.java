@@ -133,6 +133,7 @@ public class Math_subtraction_4digit_mix_slo_jan extends AppCompatActivity {
         resChoice= intent.getStringArrayListExtra("keyChoice");
         resAnswer= intent.getStringArrayListExtra("keyAnswer");
         resImage= intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -166,8 +167,6 @@ public class Math_subtraction_4digit_mix_slo_jan extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED) ;
                 }
 
-                // index starts at 0 on this screen, so the first recorded answer here is numbered
-                // "1".
                 index ++;
 
                 resQNo.add(""  +  index);

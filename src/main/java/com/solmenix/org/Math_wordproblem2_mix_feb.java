@@ -105,6 +105,7 @@ public class Math_wordproblem2_mix_feb extends  AppCompatActivity  {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -140,8 +141,6 @@ public class Math_wordproblem2_mix_feb extends  AppCompatActivity  {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index starts at 0 on this screen, so the first entry recorded here is numbered
-                // "1".
                 index++;
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());

@@ -154,6 +154,7 @@ public class Math_wordproblem_mix extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // Initialize the Mobile ads
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -189,7 +190,6 @@ public class Math_wordproblem_mix extends AppCompatActivity {
 
                 //Add to response list
                 index++;
-                // index starts at 0 on this screen, so the first recorded answer is numbered "1".
                 // The four response lists each grow by one entry per answer, which keeps a given
                 // position aligned across all of them.
                 resQNo.add("" + index);

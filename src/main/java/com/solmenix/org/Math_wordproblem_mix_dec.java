@@ -592,8 +592,8 @@ public class Math_wordproblem_mix_dec extends AppCompatActivity {
 
     TextView questiontext;
     /**
-     * Local counter for the question-number entry. It starts at the field default 0 and is
-     * incremented before each add, so this screen's first entry is numbered "1".
+     * Local counter for the question-number entry. It continues from the incoming lists and is
+     * incremented before each add.
      */
     int index;
     boolean answered = false;
@@ -619,6 +619,7 @@ public class Math_wordproblem_mix_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         //Ads
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -658,7 +659,7 @@ public class Math_wordproblem_mix_dec extends AppCompatActivity {
                 //Add Result
                 index++;
                 // Stored as a string because results travel as String lists. index was incremented
-                // just before, so entries read "1", "2" and so on.
+                // just before, so each entry takes the next number after the incoming ones.
                 resQNo.add(""+ index); //question Number
                 // The question is read back from the TextView, so the entry records exactly the
                 // text that was displayed.

@@ -99,6 +99,7 @@ int index = 0;
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
         // The listener is empty, so the ad request below does not wait for initialization to
         // finish.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -133,8 +134,6 @@ int index = 0;
                     // Eight-digit form is ARGB, so this is opaque red.
                     buttonA.setBackgroundColor(Color.parseColor("#FFFF0000")); //Red
                 }
-                // index starts at 0, so with one question per screen every entry added here is
-                // numbered "1".
                 index++;
 
                 resQNo.add(index + "");

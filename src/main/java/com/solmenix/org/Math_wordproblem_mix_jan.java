@@ -178,6 +178,7 @@ public class Math_wordproblem_mix_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         // The empty listener means nothing waits for initialization, and the ad request below is
@@ -208,9 +209,9 @@ public class Math_wordproblem_mix_jan extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index starts at 0 and is raised before it is stored, so this screen numbers its
-                // first answer "1". The four lists each grow by one entry here and must stay the
-                // same length for the result screen to pair them.
+                // index continues from the incoming lists and is raised before it is stored. The
+                // four lists each grow by one entry here and must stay the same length for the
+                // result screen to pair them.
                 index++;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());

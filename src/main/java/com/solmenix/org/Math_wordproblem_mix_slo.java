@@ -145,6 +145,7 @@ public class Math_wordproblem_mix_slo extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -185,8 +186,6 @@ public class Math_wordproblem_mix_slo extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index starts at 0 in this activity, so the first answer given here is recorded
-                // as "1".
                 index = index + 1;
                 resQNo.add(""+index);
                 // This reads the view before the delayed showNextQuiz runs, so it still holds the

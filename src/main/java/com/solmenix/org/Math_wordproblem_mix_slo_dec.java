@@ -320,6 +320,7 @@ public class Math_wordproblem_mix_slo_dec extends AppCompatActivity {
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         // resImage is only passed along unchanged; nothing in this activity adds to it.
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The completion listener does nothing, so the ad request below is issued without waiting
         // for initialization.
@@ -351,9 +352,9 @@ public class Math_wordproblem_mix_slo_dec extends AppCompatActivity {
                     // highlighted.
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // The result lists came from the launching intent, so this answer is appended
-                // after earlier entries and the whole set is forwarded. index starts at 0 in this
-                // activity, so the first number added here is "1".
+                // The result lists came from the launching intent, so this answer is appended after
+                // earlier entries and the whole set is forwarded. index continues from those
+                // entries.
                 index++;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());

@@ -87,6 +87,7 @@ public class Math_wordproblem_mix_slo_feb extends AppCompatActivity {
         this.resChoice = getIntent().getStringArrayListExtra("keyChoice");
         this.resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         this.resImage = getIntent().getStringArrayListExtra("imageList");
+        this.index = this.resQNo.size();
         // The ad request below is sent without waiting for this initialisation to complete.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -115,9 +116,8 @@ public class Math_wordproblem_mix_slo_feb extends AppCompatActivity {
                     // reset colours.
                     Math_wordproblem_mix_slo_feb.this.buttonA.setBackgroundColor(-65536);
                 }
-                // Incremented before it is recorded, so numbering starts at "1". It is not read
-                // from the incoming lists, so each new instance of this activity starts again at
-                // "1".
+                // Incremented before it is recorded, so numbering continues from the incoming
+                // lists.
                 Math_wordproblem_mix_slo_feb.this.index++;
                 Math_wordproblem_mix_slo_feb.this.resQNo.add(Integer.toString(Math_wordproblem_mix_slo_feb.this.index));
                 Math_wordproblem_mix_slo_feb.this.resMain.add(Math_wordproblem_mix_slo_feb.this.questiontext.getText().toString());

@@ -33,10 +33,6 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
      * quizCount reaches that value.
      */
     int quizCount = 1;
-    /**
-     * Counts answers given in this activity only, so the first entry this step adds to resQNo is
-     * always "1".
-     */
     int index;
     boolean answered = false;
     String containImages;
@@ -221,6 +217,7 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
 
@@ -258,7 +255,7 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // Incremented before use, so the question number recorded starts at 1.
+                // Incremented before use, so the number recorded follows the incoming entries.
                 index++;
 
 

@@ -197,10 +197,6 @@ public class Urd_torkjor_mix extends AppCompatActivity {
 
     private AdView mAdView;
 
-    /**
-     * Starts at 0 here rather than continuing from the received lists, so the first answer on this
-     * screen is numbered "1" in resQNo.
-     */
     int index;
     boolean answered = false;
 
@@ -236,6 +232,7 @@ public class Urd_torkjor_mix extends AppCompatActivity {
         resAnswer = intent2.getStringArrayListExtra("keyAnswer");
         //urdu image
         resImage = intent2.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -274,8 +271,8 @@ public class Urd_torkjor_mix extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.parseColor("#FF0000"));
                 }
 
-                // index is incremented before it is stored, so rows get the numbers 1, 2, 3 and so
-                // on as strings.
+                // index is incremented before it is stored, so rows get the next numbers after the
+                // incoming entries, as strings.
                 index = index + 1;
 
                 resQNo.add(index + "");

@@ -520,6 +520,7 @@ public class Urd_torkjor_mix_dec extends AppCompatActivity {
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
 
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
         // The completion callback is empty, so the ad request below does not wait for
         // initialization to finish.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -552,9 +553,6 @@ public class Urd_torkjor_mix_dec extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index starts at 0 in this activity, so the number recorded is this screen's own
-                // count, not the length of the incoming resQNo. For example, with 5 incoming
-                // entries the first answer here is still recorded as "1".
                 index++;
                 resQNo.add(index + "");
                 // The question text is recorded exactly as shown, including the trailing space

@@ -188,9 +188,6 @@ public class Urd_torkjor_mix_jan extends AppCompatActivity {
     TextView countquestion;
 
     TextView questiontext;
-    /**
-     * Starts at the field default 0, so the number recorded for the first answer is "1".
-     */
     int index;
     boolean answered = false;
 
@@ -219,6 +216,7 @@ public class Urd_torkjor_mix_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -42,10 +42,6 @@ public class Urd_torkjor_mix_slo extends AppCompatActivity {
      * row's options, and quizData itself is never changed.
      */
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
-    /**
-     * Counts answers given here. It is incremented before being recorded, so the first answer is
-     * stored as "1".
-     */
     int index;
     boolean answered = false;
     Button buttonA;
@@ -455,6 +451,7 @@ public class Urd_torkjor_mix_slo extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -178,6 +178,7 @@ public class Urd_torkjor_mix_slo_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
         // Nothing waits for initialization to finish; the ad is requested right after.
         MobileAds.initialize(this,
                 new OnInitializationCompleteListener() {
@@ -206,8 +207,6 @@ public class Urd_torkjor_mix_slo_dec extends AppCompatActivity {
                 }else{
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index counts answers given in this activity only, so the first number appended
-                // here is "1" whatever resQNo already holds.
                 index++;
                 resQNo.add(index+"");
                 resMain.add(questiontext.getText().toString());

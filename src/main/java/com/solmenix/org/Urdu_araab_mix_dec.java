@@ -123,6 +123,7 @@ public class Urdu_araab_mix_dec extends AppCompatActivity {
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         // resImage is never changed here; it is only passed on to the next screen.
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The completion callback is empty, and the ad request below is sent without waiting for
         // it.
@@ -150,8 +151,6 @@ public class Urdu_araab_mix_dec extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index starts at 0 on each new instance of this screen, so numbering restarts
-                // rather than continuing from the size of resQNo.
                 index++;
                 resQNo.add("" + index);
                 resMain.add(questiontext.getText().toString());

@@ -35,10 +35,6 @@ public class Urdu_araab_mix_feb extends AppCompatActivity {
     android.widget.Button buttonB;
     android.widget.Button buttonC;
 
-    /**
-     * This starts at 0 for every new instance, so the numbers this screen adds to resQNo begin at
-     * "1" whatever the previous screen already recorded.
-     */
     int index;
     boolean answered = false;
 
@@ -259,6 +255,7 @@ public class Urdu_araab_mix_feb extends AppCompatActivity {
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
 
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

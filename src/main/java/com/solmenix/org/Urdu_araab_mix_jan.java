@@ -117,6 +117,7 @@ public class Urdu_araab_mix_jan extends AppCompatActivity{
         resChoice = getIntent.getStringArrayListExtra("keyChoice");
         resAnswer = getIntent.getStringArrayListExtra("keyAnswer");
         resImage = getIntent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
 
@@ -151,8 +152,6 @@ public class Urdu_araab_mix_jan extends AppCompatActivity{
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index starts at 0 on this screen, so the number recorded here is "1", whatever
-                // resQNo already holds.
                 index++;
 
                 resQNo.add("" + index);

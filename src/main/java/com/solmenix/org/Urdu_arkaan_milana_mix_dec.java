@@ -114,6 +114,7 @@ public class Urdu_arkaan_milana_mix_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         // The completion callback does nothing, and the ad request below is sent without waiting
@@ -144,8 +145,6 @@ public class Urdu_arkaan_milana_mix_dec extends AppCompatActivity {
                 } else
                     buttonA.setBackgroundColor(Color.RED);
                 index++;
-                // index starts at 0 in this activity, so the number recorded counts only this
-                // screen's answers.
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(str);

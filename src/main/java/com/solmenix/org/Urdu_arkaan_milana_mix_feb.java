@@ -27,10 +27,6 @@ import java.util.Random;
 public class Urdu_arkaan_milana_mix_feb extends AppCompatActivity {
 
 
-    /**
-     * Counts answers given in this activity, starting from 0. The first answer is therefore
-     * recorded as question number "1".
-     */
     int index;
     boolean answered = false;
     int rightAnswerCount = 0;
@@ -155,6 +151,7 @@ public class Urdu_arkaan_milana_mix_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         //addnadsense

@@ -124,6 +124,7 @@ public class Urdu_arkaan_milana_mix_jan extends AppCompatActivity {
         resChoice=getIntent().getStringArrayListExtra("keyChoice");
         resAnswer=getIntent().getStringArrayListExtra("keyAnswer");
         resImage=getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
 
@@ -161,7 +162,6 @@ public class Urdu_arkaan_milana_mix_jan extends AppCompatActivity {
                 }
 
 
-                // index starts at 0, so the first answer recorded here is numbered "1".
                 index++;
                 resQNo.add(String.valueOf(index));
                 resMain.add(questiontext.getText().toString());

@@ -376,9 +376,6 @@ public class Urdu_arkaan_milana_mix_slo extends AppCompatActivity {
 
 
     String containImages;
-    /**
-     * Defaults to 0, so the first answer given on this screen is numbered "1" in resQNo.
-     */
     int index;
     boolean answered = false;
     /**
@@ -408,6 +405,7 @@ public class Urdu_arkaan_milana_mix_slo extends AppCompatActivity {
        resChoice = intent.getStringArrayListExtra("keyChoice");
        resAnswer = intent.getStringArrayListExtra("keyAnswer");
        resImage = intent.getStringArrayListExtra("imageList");
+       index = resQNo.size();
 
         // Admob
 

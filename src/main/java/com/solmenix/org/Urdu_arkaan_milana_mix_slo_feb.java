@@ -182,6 +182,7 @@ public class Urdu_arkaan_milana_mix_slo_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         //AdMob
@@ -223,8 +224,7 @@ public class Urdu_arkaan_milana_mix_slo_feb extends AppCompatActivity {
                 //record result
                 index++;
                 // The four lists grow together by one entry per answer, keeping equal indexes
-                // aligned for the results screen. index starts at 0 on each launch, so this screen
-                // numbers its answer from 1.
+                // aligned for the results screen. index continues from the incoming entries.
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());
                 resChoice.add(buttonAnswer);

@@ -94,10 +94,6 @@ public class Urdu_arkaan_milana_mix_slo_jan extends AppCompatActivity {
     ArrayList<String> resAnswer = new ArrayList<>();
     ArrayList<String> resImage = new ArrayList<>();
     String containImages;
-    /**
-     * index counts answers given on this screen only. It starts at 0, so the first recorded number
-     * is "1".
-     */
     int index;
     boolean answered = false;
 
@@ -130,6 +126,7 @@ public class Urdu_arkaan_milana_mix_slo_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -39,10 +39,6 @@ public class Urdu_jorktor_mix extends AppCompatActivity {
      * 1-based number of the question on screen. The quiz ends when it equals QUIZ_COUNT.
      */
     int quizCount = 1;
-    /**
-     * Starts at 0 and is incremented before use, so the first answer here is recorded with number
-     * "1".
-     */
     int index;
     boolean answered = false;
     String rightAnswer;
@@ -209,6 +205,7 @@ public class Urdu_jorktor_mix extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // Initialize the Mobile SDK
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -191,6 +191,7 @@ public class Urdu_jorktor_mix_jan extends AppCompatActivity {
         resChoice=getIntent().getStringArrayListExtra("keyChoice");
         resAnswer=getIntent().getStringArrayListExtra("keyAnswer");
         resImage=getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
 
@@ -228,7 +229,6 @@ public class Urdu_jorktor_mix_jan extends AppCompatActivity {
                 }
 
 
-                // index starts at 0, so the first answer recorded here is numbered "1".
                 index++;
                 resQNo.add(String.valueOf(index));
                 resMain.add(questiontext.getText().toString());

@@ -199,6 +199,7 @@ public class Urdu_jorktor_mix_slo_dec extends AppCompatActivity {
         resChoice  = stuff.getStringArrayListExtra("keyChoice");
         resAnswer  = stuff.getStringArrayListExtra("keyAnswer");
         resImage = stuff.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The ad request below is made right away, without waiting for this callback.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -230,8 +231,6 @@ public class Urdu_jorktor_mix_slo_dec extends AppCompatActivity {
                 }
                 /*Setting Results*/
                 index++;
-                // index starts at 0 for each instance of this screen, so the number recorded here
-                // counts only the answers given on this screen.
                 String INDEX = String.valueOf(index);
                 // Each click appends exactly one entry to each of the four result lists. This
                 // keeps the lists the same length, so entry i in each one describes the same

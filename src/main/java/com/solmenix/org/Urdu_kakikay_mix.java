@@ -153,6 +153,7 @@ public class Urdu_kakikay_mix extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         // ----------For Ads
@@ -184,8 +185,8 @@ public class Urdu_kakikay_mix extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index is raised before it is recorded, so the first answer on this screen is
-                // numbered "1".
+                // index is raised before it is recorded, so the number follows the incoming
+                // entries.
                 index++;
                 resQNo.add(index + "");
                 resMain.add(questiontext.getText().toString());

@@ -97,10 +97,6 @@ public class Urdu_kakikay_mix_dec extends AppCompatActivity  {
 
     int QUIZ_COUNT = 0;
 
-    /**
-     * Starts at 0 here and is not taken from the incoming intent, so the first row this screen
-     * appends is numbered "1" whatever the lists already hold.
-     */
     int index;
     boolean answered = false;
 
@@ -125,6 +121,7 @@ public class Urdu_kakikay_mix_dec extends AppCompatActivity  {
 
         //Get image list
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The completion callback does nothing, and the ad request is built right after without
         // waiting for it.

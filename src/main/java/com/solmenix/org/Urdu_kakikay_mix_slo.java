@@ -31,10 +31,6 @@ public class Urdu_kakikay_mix_slo extends AppCompatActivity {
 
     String rightAnswer;
     String containImages;
-    /**
-     * Counts answers on this screen only, starting from 0. With QUIZ_COUNT at 1 the entry added
-     * here is always numbered "1".
-     */
     int index;
     boolean answered = false;
 
@@ -146,6 +142,7 @@ public class Urdu_kakikay_mix_slo extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The completion listener is empty. The ad request below is sent without waiting for
         // initialization to finish.

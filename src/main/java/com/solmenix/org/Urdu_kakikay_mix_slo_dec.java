@@ -100,6 +100,7 @@ public class Urdu_kakikay_mix_slo_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -131,8 +132,6 @@ public class Urdu_kakikay_mix_slo_dec extends AppCompatActivity {
                 else {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index starts at 0 in this activity, so the first question answered here is
-                // numbered "1".
                 index++;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());

@@ -97,8 +97,8 @@ public class Urdu_kakikay_mix_slo_feb extends AppCompatActivity {
      */
     int QUIZ_COUNT = 0;
     /**
-     * Numbering on this screen starts again at 1. The numbers are appended after any entries
-     * already carried in resQNo.
+     * Numbering on this screen continues from the incoming count. The numbers are appended after
+     * any entries already carried in resQNo.
      */
     int index=0;
     String rightAnswer;
@@ -124,6 +124,7 @@ public class Urdu_kakikay_mix_slo_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -168,6 +168,7 @@ public class Urdu_kakikay_mix_slo_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The completion listener is empty, and loadAd is called without waiting for it.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -195,8 +196,6 @@ public class Urdu_kakikay_mix_slo_jan extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index also starts at 0 on this screen, so the answer here is recorded with the
-                // number "1" whatever the earlier screens added.
                 index++;
                 resQNo.add("" + index);
                 resMain.add(questiontext.getText().toString());

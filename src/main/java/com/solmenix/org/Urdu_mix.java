@@ -128,6 +128,7 @@ public class Urdu_mix extends AppCompatActivity {
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -154,8 +155,6 @@ public class Urdu_mix extends AppCompatActivity {
                 }else {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index starts at 0 in this activity, so the numbers added here are "1" and "2"
-                // whatever the incoming lists already hold.
                 index ++;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());

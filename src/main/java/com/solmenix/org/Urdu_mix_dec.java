@@ -135,6 +135,7 @@ public class Urdu_mix_dec extends AppCompatActivity{
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         //admob ad show
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -170,8 +171,6 @@ public class Urdu_mix_dec extends AppCompatActivity{
                     buttonA.setBackgroundColor(Color.parseColor("#545454"));
                 }
 
-                // The index starts at 0 in this activity, so numbering restarts at 1 here however
-                // many entries resQNo already holds.
                 index = index + 1 ;
                 resQNo.add(index+"") ;// add question number result
                 resMain.add(questiontext.getText().toString());//add main quiz

@@ -167,10 +167,6 @@ public class Urdu_mix_feb extends AppCompatActivity {
     ArrayList<String> resAnswer = new ArrayList<>();
     ArrayList<String> resImage = new ArrayList<>();
     String containImages;
-    /**
-     * index counts only the answers given on this screen, so the numbers added to resQNo start at
-     * 1 here.
-     */
     int index;
     boolean answered = false;
 
@@ -198,6 +194,7 @@ public class Urdu_mix_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The ad below is requested without waiting for this callback.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

@@ -116,10 +116,6 @@ public class Urdu_mix_jan extends AppCompatActivity {
 
 
     int QUIZ_COUNT=0;
-    /**
-     * Starts at 0 on every launch, so the numbers recorded here run from 1 even when the lists
-     * already hold earlier entries.
-     */
     int index;
     boolean answered = false;
 
@@ -141,6 +137,7 @@ public class Urdu_mix_jan extends AppCompatActivity {
         resChoice= p.getStringArrayListExtra("keyChoice");
         resAnswer= p.getStringArrayListExtra("keyAnswer");
         resImage= p.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         // Initialize the Admob

@@ -154,6 +154,7 @@ public class Urdu_mutradif_mix extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         //code for ads
         // Initialize the Mobile Ads SDK.

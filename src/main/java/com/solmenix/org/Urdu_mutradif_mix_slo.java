@@ -144,6 +144,7 @@ public class Urdu_mutradif_mix_slo extends AppCompatActivity {
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         //Initiate AdMob
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -175,8 +176,6 @@ public class Urdu_mutradif_mix_slo extends AppCompatActivity {
 
                         //Added to send user response
                         index++;
-                        // index starts at 0 in this activity, so the first answer recorded here is
-                        // numbered "1".
                         resQNo.add(""+index);
                         resMain.add(questiontext.getText().toString());
                         resChoice.add(userAnswer);

@@ -115,6 +115,7 @@ public class Urdu_mutradif_mix_slo_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // Initialize the Google Mobile Ads SDK
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -151,7 +152,6 @@ public class Urdu_mutradif_mix_slo_dec extends AppCompatActivity {
 
                 }
 
-                // index starts at 0 on this screen, so the first recorded answer is numbered "1".
                 index++;
 
                 // One entry goes into each of the four lists, which keeps them the same length so

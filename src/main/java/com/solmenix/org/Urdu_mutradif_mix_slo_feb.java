@@ -118,6 +118,7 @@ public class Urdu_mutradif_mix_slo_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage=getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {

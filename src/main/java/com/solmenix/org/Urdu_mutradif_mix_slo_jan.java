@@ -147,6 +147,7 @@ public class Urdu_mutradif_mix_slo_jan extends AppCompatActivity {
         // imageList is never appended to on this screen, only forwarded. After an answer it can be
         // shorter than the other four lists.
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         //For AdView
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -181,9 +182,6 @@ public class Urdu_mutradif_mix_slo_jan extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.RED); // If wrong set to RED
                 }
-                // index starts at 0 in every new instance of this activity. The number recorded
-                // for the first answer is "1" however many entries resQNo already held when it
-                // arrived.
                 index++; //index for no of QNO
                 // The four result lists are appended together so entry n of each describes the
                 // same answer. Keep them in step when adding or removing a field.

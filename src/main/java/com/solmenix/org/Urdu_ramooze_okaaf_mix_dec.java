@@ -110,6 +110,7 @@ public class Urdu_ramooze_okaaf_mix_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The listener is empty, and the ad request below is sent without waiting for
         // initialization to complete.
@@ -136,8 +137,6 @@ public class Urdu_ramooze_okaaf_mix_dec extends AppCompatActivity {
                 } else {
                     buttonA.setBackgroundColor(Color.RED); //Wrong
                 }
-                // index starts at 0 on this screen, so the number recorded restarts here, for
-                // example "1" for the first answer, whatever the incoming lists already hold.
                 index++;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());

@@ -96,6 +96,7 @@ public class Urdu_ramooze_okaaf_mix_feb extends AppCompatActivity {
         resChoice= getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -138,6 +138,7 @@ public class Urdu_ramooze_okaaf_mix_jan extends AppCompatActivity {
 
         // Not read or changed here, only handed on unchanged to the next screen.
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override
@@ -167,8 +168,6 @@ public class Urdu_ramooze_okaaf_mix_jan extends AppCompatActivity {
 
                 //EVERYTHING WILL BE EXECUTED HERE BEFORE SENDING TO ANOTHER ACTIVITY
                 index=index+1;
-                // index starts at 0 in each new instance, so this screen records serial number "1"
-                // whatever the incoming lists already hold.
                 int serialNo = index;
                 String cQ = questiontext.getText().toString();
 

@@ -139,6 +139,7 @@ public class Urdu_tafheem_mix_jan extends AppCompatActivity {
         resChoice = getanswers.getStringArrayListExtra("keyChoice");
         resAnswer = getanswers.getStringArrayListExtra("keyAnswer");
         resImage = getanswers.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -172,8 +173,6 @@ public class Urdu_tafheem_mix_jan extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index counts taps on this screen only, so the first recorded number here is "1",
-                // whatever the incoming lists already hold.
                 index++;
 
                 // The four result lists are appended in step, so one position across them

@@ -123,6 +123,7 @@ public class Urdu_tafheem_mix_slo_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // Initialize the Mobile Ads SDK.
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
@@ -153,8 +154,6 @@ public class Urdu_tafheem_mix_slo_dec extends AppCompatActivity {
                 else{
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // The answer number restarts from this field's default of 0 on every screen, so
-                // the first answer here is recorded as "1".
                 index=index+1;
 
                 resQNo.add(String.valueOf(index));

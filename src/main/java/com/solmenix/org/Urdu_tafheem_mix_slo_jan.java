@@ -135,6 +135,7 @@ public class Urdu_tafheem_mix_slo_jan extends AppCompatActivity {
         resChoice = intent.getStringArrayListExtra("keyChoice");
         resAnswer = intent.getStringArrayListExtra("keyAnswer");
         resImage = intent.getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
         //Advertising
@@ -167,8 +168,6 @@ public class Urdu_tafheem_mix_slo_jan extends AppCompatActivity {
                     // Wrong answer
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index restarts at 0 in every new instance, so the entry this screen appends is
-                // numbered "1".
                 index++;
                 resQNo.add(""+index);
                 resMain.add(""+questiontext.getText().toString());

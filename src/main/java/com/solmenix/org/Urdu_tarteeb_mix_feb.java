@@ -145,6 +145,7 @@ public class Urdu_tarteeb_mix_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The ad is requested right after this call without waiting for initialization to finish,
         // since the listener is empty.

@@ -144,6 +144,7 @@ public class Urdu_tarteeb_mix_slo extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The ad request below is sent without waiting for initialization to finish, and the empty
         // listener ignores the result.
@@ -178,9 +179,9 @@ public class Urdu_tarteeb_mix_slo extends AppCompatActivity {
                 {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index starts at 0 in each new instance of this screen, so the first answer given
-                // here is numbered "1" in resQNo. The four result lists each grow by one entry per
-                // answer, which keeps their positions aligned for the result screen.
+                // index continues from the incoming lists, so numbers run on across the chain. The
+                // four result lists each grow by one entry per answer, which keeps their positions
+                // aligned for the result screen.
                 index++;
                 resQNo.add(String.valueOf(index));
                 resMain.add(questiontext.getText().toString());

@@ -147,6 +147,7 @@ public class Urdu_tarteeb_mix_slo_dec extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The listener is empty, and the ad request below is not held back until initialization
         // finishes.
@@ -183,9 +184,6 @@ public class Urdu_tarteeb_mix_slo_dec extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);
                 }
 
-                // index starts at 0 in every new instance, so the number recorded here counts
-                // answers in this activity only. The first entry is "1" whatever resQNo already
-                // holds.
                 index ++;
                 resQNo.add(index + "");
                 // This runs before the delayed showNextQuiz, so the view still shows the prompt

@@ -136,10 +136,6 @@ public class Urdu_tarteeb_mix_slo_feb extends AppCompatActivity {
 
     String containImages;
 
-    /**
-     * Starts at 0 for each new instance of this screen. The numbers it adds to resQNo therefore
-     * restart at "1" here, even when the lists already hold entries from earlier screens.
-     */
     int index;
     boolean answered = false;
     int QUIZ_COUNT = 0;
@@ -165,6 +161,7 @@ public class Urdu_tarteeb_mix_slo_feb extends AppCompatActivity {
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         // Only passed through to the result screen; nothing here adds to it.
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
         //####################    BANNER AD    #######################
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

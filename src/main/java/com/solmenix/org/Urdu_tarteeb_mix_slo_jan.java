@@ -592,6 +592,7 @@ public class Urdu_tarteeb_mix_slo_jan extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
         // The completion callback does nothing, and the ad request below is sent without waiting
         // for initialization to finish.
@@ -628,8 +629,8 @@ public class Urdu_tarteeb_mix_slo_jan extends AppCompatActivity {
                     buttonA.setBackgroundColor(Color.RED);// button color if it false
                 }
 
-                // index is 0 when the screen opens, so this round's numbers run 1, 2, 3 and follow
-                // after any entries that came in with the intent.
+                // index starts from the number of incoming entries, so this round's numbers
+                // continue after them.
                 index = index + 1;
                 resQNo.add(index + "");
                 // The prompt text is read from the screen before showNextQuiz replaces it, so each

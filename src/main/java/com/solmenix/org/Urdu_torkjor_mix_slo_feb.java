@@ -191,6 +191,7 @@ public class Urdu_torkjor_mix_slo_feb extends AppCompatActivity {
         resChoice = getIntent().getStringArrayListExtra("keyChoice");
         resAnswer = getIntent().getStringArrayListExtra("keyAnswer");
         resImage = getIntent().getStringArrayListExtra("imageList");
+        index = resQNo.size();
 
 
 
@@ -227,8 +228,6 @@ public class Urdu_torkjor_mix_slo_feb extends AppCompatActivity {
                 }else {
                     buttonA.setBackgroundColor(Color.RED);
                 }
-                // index is a field starting at 0 in every instance, so the number recorded for
-                // this screen's first answer is "1". It is not derived from the size of resQNo.
                 index = index+1;
                 resQNo.add(index+"");
                 resMain.add(questiontext.getText().toString());
