@@ -196,5 +196,10 @@ final class Screens {
         assertEquals((int) (run.right * 100.0 / total), (int) Double.parseDouble(
                 text(result, R.id.txtPercentage).replace("%", "").trim()));
         assertEquals(total, ((ListView) result.findViewById(R.id.ListView)).getAdapter().getCount());
+        List<String> numbers = new ArrayList<>();
+        for (int n = 1; n <= total; n++) {
+            numbers.add(String.valueOf(n));
+        }
+        assertEquals(numbers, result.getIntent().getStringArrayListExtra("keyNo"));
     }
 }

@@ -2,15 +2,19 @@ package com.solmenix.org;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Every topic quiz on the subject menus, answered to its end, and the result it opens. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +62,23 @@ public class TopicQuizTest {
         Screens.Run all = Screens.answerAll(quiz, AlertDialog.BUTTON_NEUTRAL, new Screens.Run());
         assertEquals(rows, all.questions.size());
         Screens.checkResult(Screens.open(all.next), all);
+    }
+
+    /** A second tap before the next question counts once; cancelling the count dialog leaves. */
+    @Test
+    public void aQuestionTakesOneAnswerAndCancellingTheCountLeavesTheQuiz() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), Math_addition_4digit.class);
+        Activity quiz = Screens.open(intent);
+        Screens.pickCount(quiz, AlertDialog.BUTTON_POSITIVE);
+        quiz.findViewById(R.id.button).performClick();
+        quiz.findViewById(R.id.button2).performClick();
+        Screens.idle();
+        assertEquals(1, ((List<?>) Screens.value(quiz, "resQNo")).size());
+        Activity cancelled = Screens.open(intent);
+        Screens.idle();
+        ShadowDialog.getLatestDialog().cancel();
+        Screens.idle();
+        assertEquals("Nov_math_selection", name(shadowOf(cancelled).getNextStartedActivity()));
     }
 
     private static String name(Intent i) {
