@@ -72,7 +72,6 @@ public class Math_addition_4digit_dec extends AppCompatActivity {
                     {"156  + 47 =", "203", "111", "101"},
                     {"221  + 59 =", "280", "270", "369"},
                     {"349  + 88 =", "437", "341", "241"},
-                    {"148 +  41 =", "189", "198", "262"},
                     {"321 +  152 =", "473", "374", "471"},
                     {"299 + 182 =", "481", "184", "491"},
                     {"287 + 115 =", "402", "204", "406"},
@@ -83,7 +82,6 @@ public class Math_addition_4digit_dec extends AppCompatActivity {
                     {"473 + 290 =", "763", "283", "223"},
                     {"212  + 106 =", "318", "104", "114"},
                     {"460  + 308 =", "768", "138", "168"},
-                    {"443 + 87 =", "530", "456", "360"},
                     {"336 + 149 =", "485", "424", "355"},
                     {"235 + 123 =", "358", "321", "558"},
                     {"265 + 84 =", "349", "381", "289"},
@@ -92,8 +90,6 @@ public class Math_addition_4digit_dec extends AppCompatActivity {
                     {"418 + 219 =", "637", "601", "598"},
                     {"609 + 365 =", "974", "422", "971"},
                     {"191 + 49 =", "240", "230", "299"},
-                    {"354 + 230 =", "584", "524", "581"},
-                    {"496 + 72 =", "568", "918", "524"},
                     {"761 + 237 =", "998", "724", "924"},
                     {"513 + 389 =", "902", "924", "524"},
                     {"271 + 146 =", "417", "325", "426"},
@@ -170,7 +166,7 @@ public class Math_addition_4digit_dec extends AppCompatActivity {
                 .setNeutralButton("START WITH ALL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Uses every row (47), which is also the most showNextQuiz can serve
+                        // Uses every row (43), which is also the most showNextQuiz can serve
                         // before quizArray is empty.
                         QUIZ_COUNT = quizData.length;
                         showNextQuiz();

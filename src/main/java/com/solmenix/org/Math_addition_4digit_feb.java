@@ -43,7 +43,7 @@ public class Math_addition_4digit_feb extends AppCompatActivity {
     /**
      * Each row holds the question text, the correct answer and two wrong choices, in that order.
      * The rows are copied into quizArray and never changed, so quizData.length stays the full pool
-     * size (47) for the "ALL" option.
+     * size (43) for the "ALL" option.
      */
     String[][] quizData = {
             {"213 + 81 =", "294", "132", "597"},
@@ -63,7 +63,6 @@ public class Math_addition_4digit_feb extends AppCompatActivity {
             {"156  + 47 =", "203", "111", "101"},
             {"221  + 59 =", "280", "270", "369"},
             {"349  + 88 =", "437", "341", "241"},
-            {"148 +  41 =", "189", "198", "262"},
             {"321 +  152 =", "473", "374", "471"},
             {"299 + 182 =", "481", "184", "491"},
             {"287 + 115 =", "402", "204", "406"},
@@ -74,7 +73,6 @@ public class Math_addition_4digit_feb extends AppCompatActivity {
             {"473 + 290 =", "763", "283", "223"},
             {"212  + 106 =", "318", "104", "114"},
             {"460  + 308 =", "768", "138", "168"},
-            {"443 + 87 =", "530", "456", "360"},
             {"336 + 149 =", "485", "424", "355"},
             {"235 + 123 =", "358", "321", "558"},
             {"265 + 84 =", "349", "381", "289"},
@@ -83,8 +81,6 @@ public class Math_addition_4digit_feb extends AppCompatActivity {
             {"418 + 219 =", "637", "601", "598"},
             {"609 + 365 =", "974", "422", "971"},
             {"191 + 49 =", "240", "230", "299"},
-            {"354 + 230 =", "584", "524", "581"},
-            {"496 + 72 =", "568", "918", "524"},
             {"761 + 237 =", "998", "724", "924"},
             {"513 + 389 =", "902", "924", "524"},
             {"271 + 146 =", "417", "325", "426"},

@@ -74,7 +74,6 @@ public class Math_addition_4digit_jan extends AppCompatActivity {
 
             {"221  + 59 =", "280", "270", "369"},
             {"349  + 88 =", "437", "341", "241"},
-            {"148 +  41 =", "189", "198", "262"},
             {"321 +  152 =", "473", "374", "471"},
             {"299 + 182 =", "481", "184", "491"},
 
@@ -87,7 +86,6 @@ public class Math_addition_4digit_jan extends AppCompatActivity {
             {"473 + 290 =", "763", "283", "223"},
             {"212  + 106 =", "318", "104", "114"},
             {"460  + 308 =", "768", "138", "168"},
-            {"443 + 87 =", "530", "456", "360"},
             {"336 + 149 =", "485", "424", "355"},
 
             {"235 + 123 =", "358", "321", "558"},
@@ -98,8 +96,6 @@ public class Math_addition_4digit_jan extends AppCompatActivity {
 
             {"609 + 365 =", "974", "422", "971"},
             {"191 + 49 =", "240", "230", "299"},
-            {"354 + 230 =", "584", "524", "581"},
-            {"496 + 72 =", "568", "918", "524"},
             {"761 + 237 =", "998", "724", "924"},
 
             {"513 + 389 =", "902", "924", "524"},
@@ -349,7 +345,7 @@ public class Math_addition_4digit_jan extends AppCompatActivity {
         // ランダムで問題を出すためのランダム数値の種を準備
         Random random = new Random();
         // The upper bound is the number of questions not yet used, because each call removes the
-        // one it picks. With all 47 rows chosen, the last call has a bound of 1. A call with none
+        // one it picks. With all 43 rows chosen, the last call has a bound of 1. A call with none
         // left would throw IllegalArgumentException, so QUIZ_COUNT must not exceed
         // quizData.length.
         int randomNum = random.nextInt(quizArray.size());

@@ -45,8 +45,7 @@ public class Math_subtraction_4digit_dec extends AppCompatActivity
 
     /**
      * Each row holds the question text, then the correct answer at index 1, then two wrong
-     * choices. showNextQuiz relies on that order. Rows with the same text are separate entries, so
-     * such a question can appear twice in one run.
+     * choices. showNextQuiz relies on that order.
      */
     String[][] quizData = {
             {"213 - 81 =","132", "294", "597"},
@@ -66,7 +65,6 @@ public class Math_subtraction_4digit_dec extends AppCompatActivity
             {"156  - 47 =","109", "111", "101"},
             {"221  - 59 =","162", "280", "369"},
             {"349  - 88 =","261", "341", "241"},
-            {"148 -  41 =","107", "189", "262"},
             {"321 -  152 =","169", "374", "473"},
             {"299 - 182 =","117", "184", "481"},
             {"287 - 115 =","172", "204", "402"},
@@ -77,7 +75,6 @@ public class Math_subtraction_4digit_dec extends AppCompatActivity
             {"473 - 290 =","183", "283", "223"},
             {"212  - 106 =","106", "104", "114"},
             {"460  - 308 =","152", "138", "168"},
-            {"443 - 87 =","356", "456", "360"},
             {"336 - 149 =","187", "424", "355"},
             {"235 - 123 =","112", "321", "558"},
             {"265 - 84 =","181", "381", "289"},
@@ -86,8 +83,6 @@ public class Math_subtraction_4digit_dec extends AppCompatActivity
             {"418 - 219 =","199", "201", "198"},
             {"609 - 365 =","244", "422", "974"},
             {"191 - 49 =","142", "240", "299"},
-            {"354 - 230 =","124", "524", "584"},
-            {"496 - 72 =","424", "918", "524"},
             {"761 - 237 =","524", "424", "624"},
             {"513 - 389 =","124", "424", "524"},
             {"271 - 146 =","125", "325", "426"},
@@ -164,7 +159,7 @@ public class Math_subtraction_4digit_dec extends AppCompatActivity
                 .setNeutralButton("START WITH ALL", new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {
-                        // Uses every row once. With 47 rows, the last question empties quizArray
+                        // Uses every row once. With 43 rows, the last question empties quizArray
                         // exactly.
                         QUIZ_COUNT = quizData.length;
                         showNextQuiz();
