@@ -7,8 +7,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.TextView;
 
 import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,6 +82,31 @@ public class TopicQuizTest {
         ShadowDialog.getLatestDialog().cancel();
         Screens.idle();
         assertEquals("Nov_math_selection", name(shadowOf(cancelled).getNextStartedActivity()));
+    }
+
+    /** Every question keys a right answer that is true and written like the other choices. */
+    @Test
+    public void theRightAnswerIsTrueAndWrittenLikeTheOtherChoices() {
+        Pattern asks = Pattern.compile("^\\s*(\\d+)/(\\d+) ");
+        Pattern fraction = Pattern.compile("(\\d+)/(\\d+)");
+        for (Class<?> c : new Class<?>[] {Math_readtime.class, Math_wordproblem_sub_feb.class}) {
+            Activity quiz = Screens.open(new Intent(RuntimeEnvironment.getApplication(), c));
+            Screens.pickCount(quiz, AlertDialog.BUTTON_NEUTRAL);
+            while (shadowOf(quiz).getNextStartedActivity() == null) {
+                String right = Screens.rightAnswer(quiz);
+                TextView question = (TextView) Screens.value(quiz, "questiontext");
+                Matcher asked = asks.matcher(question.getText());
+                Matcher keyed = fraction.matcher(right);
+                if (asked.find() && keyed.matches()) {
+                    assertEquals(right,
+                            Integer.parseInt(asked.group(1)) * Integer.parseInt(keyed.group(2)),
+                            Integer.parseInt(asked.group(2)) * Integer.parseInt(keyed.group(1)));
+                }
+                assertTrue(right, !right.contains(":") || right.matches("\\d{1,2}:\\d\\d"));
+                quiz.findViewById(R.id.button).performClick();
+                Screens.idle();
+            }
+        }
     }
 
     private static String name(Intent i) {
