@@ -59,7 +59,7 @@ public class Urdu_tarteeb_mix_slo_jan extends AppCompatActivity {
                     "درست ترتیب کے جملے کی نشاندہی کریں۔",
                     "حیدر سکول جا رہا ہے۔",//right
                     "حیدر جا رہا ہے سکول۔",
-                    "حیدر جا رہا ہے سکول۔",
+                    "سکول جا رہا ہے حیدر۔",
 
             },
             {
@@ -488,7 +488,7 @@ public class Urdu_tarteeb_mix_slo_jan extends AppCompatActivity {
                     "درست ترتیب کے جملے کی نشاندہی کریں۔",
                     "اکرم کرکٹ کھیلتا ہے۔",//right
                     "کھیلتا ہے کرکٹ اکرم۔",
-                    "کھیلتا ہے کرکٹ اکرم۔",
+                    "اکرم ہے کھیلتا کرکٹ۔",
 
             },
             {
