@@ -7,14 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.widget.Button;
 import android.widget.TextView;
 
+import java.io.File;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
@@ -107,6 +114,54 @@ public class TopicQuizTest {
                 Screens.idle();
             }
         }
+    }
+
+    /** Each question of the word-order quizzes shows three different sentences. */
+    @Test
+    public void everyQuestionOffersThreeDifferentChoices() {
+        for (Class<?> c : new Class<?>[] {Urdu_tarteeb_jan.class, Urdu_tarteeb_feb.class}) {
+            Activity quiz = Screens.open(new Intent(RuntimeEnvironment.getApplication(), c));
+            Screens.pickCount(quiz, AlertDialog.BUTTON_NEUTRAL);
+            while (shadowOf(quiz).getNextStartedActivity() == null) {
+                HashSet<String> shown = new HashSet<>();
+                for (int id : new int[] {R.id.button, R.id.button2, R.id.button3}) {
+                    shown.add(((Button) quiz.findViewById(id)).getText().toString());
+                }
+                assertEquals(shown.toString(), 3, shown.size());
+                quiz.findViewById(R.id.button).performClick();
+                Screens.idle();
+            }
+        }
+    }
+
+    /** A question asked with the same choices and picture keys one right answer on every screen. */
+    @Test
+    public void aQuestionKeysTheSameRightAnswerOnEveryScreen() throws Exception {
+        Map<String, String> keyed = new HashMap<>();
+        File dir = new File(MainActivity.class.getResource("MainActivity.class").toURI());
+        for (String file : dir.getParentFile().list()) {
+            Class<?> c = Class.forName("com.solmenix.org." + file.replace(".class", ""));
+            if (!Activity.class.isAssignableFrom(c)) {
+                continue;
+            }
+            Object data;
+            try {
+                data = Screens.value(
+                        Robolectric.buildActivity(c.asSubclass(Activity.class)).get(), "quizData");
+            } catch (AssertionError e) {
+                continue;
+            }
+            for (String[] row : (String[][]) data) {
+                String[] choices = {row[1].trim(), row[2].trim(), row[3].trim()};
+                Arrays.sort(choices);
+                String question = row[0].replaceAll("\\s+", " ").trim() + Arrays.toString(choices)
+                        + (row.length > 4 ? row[4] : "");
+                String before = keyed.put(question, row[1].trim());
+                assertTrue(c.getSimpleName() + ": " + question,
+                        before == null || before.equals(row[1].trim()));
+            }
+        }
+        assertTrue(keyed.size() > 1000);
     }
 
     private static String name(Intent i) {
