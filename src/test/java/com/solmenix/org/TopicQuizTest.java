@@ -138,8 +138,8 @@ public class TopicQuizTest {
     @Test
     public void aQuestionKeysTheSameRightAnswerOnEveryScreen() throws Exception {
         Map<String, String> keyed = new HashMap<>();
-        File dir = new File(MainActivity.class.getResource("MainActivity.class").toURI());
-        for (String file : dir.getParentFile().list()) {
+        File main = new File(MainActivity.class.getResource("MainActivity.class").toURI());
+        for (String file : main.getParentFile().list()) {
             Class<?> c = Class.forName("com.solmenix.org." + file.replace(".class", ""));
             if (!Activity.class.isAssignableFrom(c)) {
                 continue;
@@ -152,13 +152,14 @@ public class TopicQuizTest {
                 continue;
             }
             for (String[] row : (String[][]) data) {
-                String[] choices = {row[1].trim(), row[2].trim(), row[3].trim()};
+                String right = row[1].trim();
+                String[] choices = {right, row[2].trim(), row[3].trim()};
                 Arrays.sort(choices);
                 String question = row[0].replaceAll("\\s+", " ").trim() + Arrays.toString(choices)
                         + (row.length > 4 ? row[4] : "");
-                String before = keyed.put(question, row[1].trim());
+                String before = keyed.put(question, right);
                 assertTrue(c.getSimpleName() + ": " + question,
-                        before == null || before.equals(row[1].trim()));
+                        before == null || before.equals(right));
             }
         }
         assertTrue(keyed.size() > 1000);
