@@ -151,10 +151,10 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
 
                 if(answered) return;
                 answered = true;
-                String Right = buttonA.getText().toString();
+                String selectedAnswer = buttonA.getText().toString();
                 // Answers are judged by text. If a wrong option had the same text as the right
                 // one, it would also score.
-                if(Right.equals(rightAnswer)){
+                if(selectedAnswer.equals(rightAnswer)){
                     rightAnswerCount++;
                     buttonA.setBackgroundColor(Color.parseColor("#008000"));
                 }
@@ -164,7 +164,7 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
                 index++;
                 resQNo.add(index+"");
                 resMain.add(questiontext.getText().toString());
-                resChoice.add(Right);
+                resChoice.add(selectedAnswer);
                 resAnswer.add(rightAnswer);
                 // Sent as the "ContainImages" extra. The value is the same on every answer.
                 containImages = "True";
@@ -206,8 +206,8 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
             public void onClick(final View view) {
                 if(answered) return;
                 answered = true;
-                String Right = buttonB.getText().toString();
-                if(Right.equals(rightAnswer)){
+                String selectedAnswer = buttonB.getText().toString();
+                if(selectedAnswer.equals(rightAnswer)){
                     rightAnswerCount++;
                     buttonB.setBackgroundColor(Color.parseColor("#008000"));
                 }
@@ -217,7 +217,7 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
                 index++;
                 resQNo.add(index+"");
                 resMain.add(questiontext.getText().toString());
-                resChoice.add(Right);
+                resChoice.add(selectedAnswer);
                 resAnswer.add(rightAnswer);
                 containImages = "True";
 
@@ -254,8 +254,8 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
             public void onClick(final View view) {
                 if(answered) return;
                 answered = true;
-                String Right = buttonC.getText().toString();
-                if(Right.equals(rightAnswer)){
+                String selectedAnswer = buttonC.getText().toString();
+                if(selectedAnswer.equals(rightAnswer)){
                     rightAnswerCount++;
                     buttonC.setBackgroundColor(Color.parseColor("#008000"));
                 }
@@ -265,7 +265,7 @@ public class Eng_is_are_am_selection_feb_mix extends AppCompatActivity {
                 index++;
                 resQNo.add(index+"");
                 resMain.add(questiontext.getText().toString());
-                resChoice.add(Right);
+                resChoice.add(selectedAnswer);
                 resAnswer.add(rightAnswer);
                 containImages = "True";
                 if(quizCount == QUIZ_COUNT)

@@ -160,10 +160,10 @@ public class Math_division extends AppCompatActivity {
             public void onClick(View v) {
                 if (answered) return;
                 answered = true;
-                String intentButtonA = buttonA.getText().toString();
+                String answer = buttonA.getText().toString();
                 // The match is by exact text, so a button's label must equal the row's second
                 // string.
-                if (intentButtonA.equals(rightAnswer)) {
+                if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
                     buttonA.setBackgroundColor(Color.parseColor("#008000"));
                 } else {
@@ -173,7 +173,7 @@ public class Math_division extends AppCompatActivity {
                 resQNo.add("" + index);
                 // This reads the question text now, before showNextQuiz replaces it.
                 resMain.add(questiontext.getText().toString());
-                resChoice.add(intentButtonA);
+                resChoice.add(answer);
                 resAnswer.add(rightAnswer);
 
                 // The A, B and C handlers are identical apart from the button. A change to one
@@ -208,9 +208,9 @@ public class Math_division extends AppCompatActivity {
 
                 if (answered) return;
                 answered = true;
-                String intentButtonB = buttonB.getText().toString();
+                String answer = buttonB.getText().toString();
 
-                if (intentButtonB.equals(rightAnswer)) {
+                if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
                     buttonB.setBackgroundColor(Color.parseColor("#008000"));
                 } else {
@@ -219,7 +219,7 @@ public class Math_division extends AppCompatActivity {
                 index++;
                 resQNo.add("" + index);
                 resMain.add(questiontext.getText().toString());
-                resChoice.add(intentButtonB);
+                resChoice.add(answer);
                 resAnswer.add(rightAnswer);
 
                 if (quizCount == QUIZ_COUNT) {
@@ -250,9 +250,9 @@ public class Math_division extends AppCompatActivity {
 
                 if (answered) return;
                 answered = true;
-                String intentButtonC = buttonC.getText().toString();
+                String answer = buttonC.getText().toString();
 
-                if (intentButtonC.equals(rightAnswer)) {
+                if (answer.equals(rightAnswer)) {
                     rightAnswerCount++;
                     buttonC.setBackgroundColor(Color.parseColor("#008000"));
                 } else {
@@ -261,7 +261,7 @@ public class Math_division extends AppCompatActivity {
                 index++;
                 resQNo.add("" + index);
                 resMain.add(questiontext.getText().toString());
-                resChoice.add(intentButtonC);
+                resChoice.add(answer);
                 resAnswer.add(rightAnswer);
 
                 if (quizCount == QUIZ_COUNT) {

@@ -134,13 +134,11 @@ public class Math_division_mix_slo extends AppCompatActivity {
                                return;
                            }
                            answerTaken = true;
-                           // This local shadows the quizData table and holds the text of the
-                           // tapped button.
-                           String quizData = buttonA.getText().toString();
+                           String userAnswer = buttonA.getText().toString();
 
                            // Correctness is judged by comparing text, so a wrong choice spelled
                            // the same as the answer would also score.
-                           if (quizData.equals(rightAnswer)) {
+                           if (userAnswer.equals(rightAnswer)) {
                                rightAnswerCount++;
                                buttonA.setBackgroundColor(Color.parseColor("#008000"));
                            } else {
@@ -152,7 +150,7 @@ public class Math_division_mix_slo extends AppCompatActivity {
                            // describes the same answered question.
                            resQNo.add("" + index);
                            resMain.add(questiontext.getText().toString());
-                           resChoice.add(quizData);
+                           resChoice.add(userAnswer);
                            resAnswer.add(rightAnswer);
 
                            containImages = "True";
@@ -196,9 +194,9 @@ public class Math_division_mix_slo extends AppCompatActivity {
                     return;
                 }
                 answerTaken = true;
-                String quizData = buttonB.getText().toString();
+                String userAnswer = buttonB.getText().toString();
 
-                if (quizData.equals(rightAnswer)) {
+                if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
                     buttonB.setBackgroundColor(Color.parseColor("#008000"));
                 } else {
@@ -208,7 +206,7 @@ public class Math_division_mix_slo extends AppCompatActivity {
                 index++;
                 resQNo.add("" + index);
                 resMain.add(questiontext.getText().toString());
-                resChoice.add(quizData);
+                resChoice.add(userAnswer);
                 resAnswer.add(rightAnswer);
 
                 containImages = "True";
@@ -248,9 +246,9 @@ public class Math_division_mix_slo extends AppCompatActivity {
                     return;
                 }
                 answerTaken = true;
-                String quizData = buttonC.getText().toString();
+                String userAnswer = buttonC.getText().toString();
 
-                if (quizData.equals(rightAnswer)) {
+                if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
                     buttonC.setBackgroundColor(Color.parseColor("#008000"));
                 } else {
@@ -260,7 +258,7 @@ public class Math_division_mix_slo extends AppCompatActivity {
                 index++;
                 resQNo.add("" + index);
                 resMain.add(questiontext.getText().toString());
-                resChoice.add(quizData);
+                resChoice.add(userAnswer);
                 resAnswer.add(rightAnswer);
 
                 containImages = "True";

@@ -267,10 +267,10 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
             public void onClick(View v) {
                 if (answered) return;
                 answered = true;
-                String Castseq = buttonA.getText().toString();
+                String userChoice = buttonA.getText().toString();
                 // Only the counter depends on the result, and the match is by exact text against
                 // rightAnswer.
-                if (Castseq.equals(rightAnswer)) {
+                if (userChoice.equals(rightAnswer)) {
                     // rightAnswerCount starts at 0 in every instance and is not read from the
                     // incoming intent, so RIGHT_ANSWER_COUNT carries only the answers given on
                     // this screen.
@@ -284,7 +284,7 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
                 // these adds together and in this order.
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());
-                resChoice.add(Castseq);
+                resChoice.add(userChoice);
                 resAnswer.add(rightAnswer);
 
                 // Once an answer is given, this is always the String "True", and it is sent as a
@@ -335,9 +335,9 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
             public void onClick(View v) {
                 if (answered) return;
                 answered = true;
-                String Castseq = buttonB.getText().toString();
+                String userChoice = buttonB.getText().toString();
 
-                if (Castseq.equals(rightAnswer)) {
+                if (userChoice.equals(rightAnswer)) {
                     rightAnswerCount++;
                     buttonB.setBackgroundColor(Color.parseColor("#545454"));
                 } else {
@@ -346,7 +346,7 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
                 index++;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());
-                resChoice.add(Castseq);
+                resChoice.add(userChoice);
                 resAnswer.add(rightAnswer);
                 containImages = "True";
 
@@ -387,9 +387,9 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
             public void onClick(View v) {
                 if (answered) return;
                 answered = true;
-                String Castseq = buttonC.getText().toString();
+                String userChoice = buttonC.getText().toString();
 
-                if (Castseq.equals(rightAnswer)) {
+                if (userChoice.equals(rightAnswer)) {
                     rightAnswerCount++;
                     buttonC.setBackgroundColor(Color.parseColor("#545454"));
                 } else {
@@ -398,7 +398,7 @@ public class Math_q2_realtest_dec  extends AppCompatActivity {
                 index++;
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());
-                resChoice.add(Castseq);
+                resChoice.add(userChoice);
                 resAnswer.add(rightAnswer);
                 containImages = "True";
 

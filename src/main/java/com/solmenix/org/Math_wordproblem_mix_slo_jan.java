@@ -245,9 +245,9 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
 
                 // The answer is judged by text equality, not by button position, so a wrong choice
                 // spelled the same as the right answer would also score.
-                String buttonRightAnswer = buttonA.getText().toString();
+                String userAnswer = buttonA.getText().toString();
 
-                if (buttonRightAnswer.equals(rightAnswer)) {
+                if (userAnswer.equals(rightAnswer)) {
                     // Counts only answers given here; this activity reads no earlier count from
                     // its Intent.
                     rightAnswerCount++;
@@ -263,7 +263,7 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
                 // for the next activity.
                 resQNo.add(""+index);
                 resMain.add(questiontext.getText().toString());
-                resChoice.add(buttonRightAnswer);
+                resChoice.add(userAnswer);
                 resAnswer.add(rightAnswer);
                 containImages = "True";
 
@@ -318,11 +318,11 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
 
                 // Same flow as buttonA: score, record one entry in each list, then finish or show
                 // the next question.
-                String buttonRightAnswer = buttonB.getText().toString();
+                String userAnswer = buttonB.getText().toString();
 
 
 
-                if (buttonRightAnswer.equals(rightAnswer)) {
+                if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
                     buttonB.setBackgroundColor(Color.parseColor("#008000"));
                 } else {
@@ -333,7 +333,7 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
 
                    resQNo.add(""+index);
                    resMain.add(questiontext.getText().toString());
-                   resChoice.add(buttonRightAnswer);
+                   resChoice.add(userAnswer);
                    resAnswer.add(rightAnswer);
                    containImages = "True";
 
@@ -378,8 +378,8 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
 
                 // Same flow as buttonA: score, record one entry in each list, then finish or show
                 // the next question.
-                String buttonRightAnswer = buttonC.getText().toString();
-                if (buttonRightAnswer.equals(rightAnswer)) {
+                String userAnswer = buttonC.getText().toString();
+                if (userAnswer.equals(rightAnswer)) {
                     rightAnswerCount++;
                     buttonC.setBackgroundColor(Color.parseColor("#008000"));
                 } else {
@@ -390,7 +390,7 @@ public class Math_wordproblem_mix_slo_jan extends AppCompatActivity {
 
                    resQNo.add(""+index);
                    resMain.add(questiontext.getText().toString());
-                   resChoice.add(buttonRightAnswer);
+                   resChoice.add(userAnswer);
                    resAnswer.add(rightAnswer);
                    containImages = "True";
 
