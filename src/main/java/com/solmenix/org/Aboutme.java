@@ -31,9 +31,9 @@ public class Aboutme extends AppCompatActivity {
         btn_intro.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
                 // defining which activity to be opened on click
-                Intent goToB = new Intent(Aboutme.this, MainActivity.class);
+                Intent intent = new Intent(Aboutme.this, MainActivity.class);
                 // opening the main activity when the button is clicked
-                startActivity(goToB);
+                startActivity(intent);
             }
         });
 

@@ -359,8 +359,8 @@ public class Math_division_jan extends AppCompatActivity {
      */
     @Override
     public void onBackPressed() {
-        Intent int_multi_selction = new Intent(this, Jan_math_selection .class);
-        startActivity(int_multi_selction);
+        Intent intent = new Intent(this, Jan_math_selection .class);
+        startActivity(intent);
         return;
     }
 }

@@ -90,12 +90,12 @@ public class Math_multiplication_result_feb extends AppCompatActivity {
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
-                            Intent space_probe_mission = new Intent(Math_multiplication_result_feb.this,Math_multiplication_feb.class);
-                            startActivity(space_probe_mission);                        }
+                            Intent intent = new Intent(Math_multiplication_result_feb.this,Math_multiplication_feb.class);
+                            startActivity(intent);                        }
                     });
                 } else {
-                    Intent space_probe_mission = new Intent(Math_multiplication_result_feb.this,Math_multiplication_feb.class);
-                    startActivity(space_probe_mission);
+                    Intent intent = new Intent(Math_multiplication_result_feb.this,Math_multiplication_feb.class);
+                    startActivity(intent);
                 }
             }
         });

@@ -90,12 +90,12 @@ public class Math_multiplication_result_jan extends AppCompatActivity {
                     mInterstitialAd.setAdListener(new AdListener() {
                         @Override
                         public void onAdClosed() {
-                            Intent space_probe_mission = new Intent(Math_multiplication_result_jan.this,Math_multiplication_jan.class);
-                            startActivity(space_probe_mission);                        }
+                            Intent intent = new Intent(Math_multiplication_result_jan.this,Math_multiplication_jan.class);
+                            startActivity(intent);                        }
                     });
                 } else {
-                    Intent space_probe_mission = new Intent(Math_multiplication_result_jan.this,Math_multiplication_jan.class);
-                    startActivity(space_probe_mission);
+                    Intent intent = new Intent(Math_multiplication_result_jan.this,Math_multiplication_jan.class);
+                    startActivity(intent);
                 }
             }
         });

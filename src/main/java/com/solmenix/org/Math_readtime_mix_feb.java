@@ -469,17 +469,17 @@ public class Math_readtime_mix_feb extends AppCompatActivity {
                         // under the same keys this screen reads on entry.
                         if (quizCount == QUIZ_COUNT) {
                             // pass the collected results on to the next quiz
-                            Intent iMainActivity = new Intent(getApplicationContext(), Math_addition_4digit_mix_feb.class);
-                            iMainActivity.putStringArrayListExtra("keyNo",resQNo);
-                            iMainActivity.putStringArrayListExtra("keyMain",resMain);
-                            iMainActivity.putStringArrayListExtra("keyChoice",resChoice);
-                            iMainActivity.putStringArrayListExtra("keyAnswer",resAnswer);
+                            Intent intent = new Intent(getApplicationContext(), Math_addition_4digit_mix_feb.class);
+                            intent.putStringArrayListExtra("keyNo",resQNo);
+                            intent.putStringArrayListExtra("keyMain",resMain);
+                            intent.putStringArrayListExtra("keyChoice",resChoice);
+                            intent.putStringArrayListExtra("keyAnswer",resAnswer);
                             // rightAnswerCount starts at 0 and is never read from the incoming
                             // intent, so this count covers only the answers given on this screen.
-                            iMainActivity.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
-                            iMainActivity.putStringArrayListExtra("imageList", resImage);
-                            iMainActivity.putExtra("ContainImages", containImages);
-                            startActivity(iMainActivity);
+                            intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                            intent.putStringArrayListExtra("imageList", resImage);
+                            intent.putExtra("ContainImages", containImages);
+                            startActivity(intent);
                         } else {
                             quizCount++;
                             // The 200 ms delay leaves the green or red feedback visible before the
@@ -527,15 +527,15 @@ public class Math_readtime_mix_feb extends AppCompatActivity {
 
                         if (quizCount == QUIZ_COUNT) {
                             // pass the collected results on to the next quiz
-                            Intent iMainActivity = new Intent(getApplicationContext(), Math_addition_4digit_mix_feb.class);
-                            iMainActivity.putStringArrayListExtra("keyNo",resQNo);
-                            iMainActivity.putStringArrayListExtra("keyMain",resMain);
-                            iMainActivity.putStringArrayListExtra("keyChoice",resChoice);
-                            iMainActivity.putStringArrayListExtra("keyAnswer",resAnswer);
-                            iMainActivity.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
-                            iMainActivity.putStringArrayListExtra("imageList", resImage);
-                            iMainActivity.putExtra("ContainImages", containImages);
-                            startActivity(iMainActivity);
+                            Intent intent = new Intent(getApplicationContext(), Math_addition_4digit_mix_feb.class);
+                            intent.putStringArrayListExtra("keyNo",resQNo);
+                            intent.putStringArrayListExtra("keyMain",resMain);
+                            intent.putStringArrayListExtra("keyChoice",resChoice);
+                            intent.putStringArrayListExtra("keyAnswer",resAnswer);
+                            intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                            intent.putStringArrayListExtra("imageList", resImage);
+                            intent.putExtra("ContainImages", containImages);
+                            startActivity(intent);
                         } else {
                             quizCount++;
                             new Handler().postDelayed(new Runnable() {
@@ -576,15 +576,15 @@ public class Math_readtime_mix_feb extends AppCompatActivity {
 
                         if (quizCount == QUIZ_COUNT) {
                             // pass the collected results on to the next quiz
-                            Intent iMainActivity = new Intent(getApplicationContext(), Math_addition_4digit_mix_feb.class);
-                            iMainActivity.putStringArrayListExtra("keyNo",resQNo);
-                            iMainActivity.putStringArrayListExtra("keyMain",resMain);
-                            iMainActivity.putStringArrayListExtra("keyChoice",resChoice);
-                            iMainActivity.putStringArrayListExtra("keyAnswer",resAnswer);
-                            iMainActivity.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
-                            iMainActivity.putStringArrayListExtra("imageList", resImage);
-                            iMainActivity.putExtra("ContainImages", containImages);
-                            startActivity(iMainActivity);
+                            Intent intent = new Intent(getApplicationContext(), Math_addition_4digit_mix_feb.class);
+                            intent.putStringArrayListExtra("keyNo",resQNo);
+                            intent.putStringArrayListExtra("keyMain",resMain);
+                            intent.putStringArrayListExtra("keyChoice",resChoice);
+                            intent.putStringArrayListExtra("keyAnswer",resAnswer);
+                            intent.putExtra("RIGHT_ANSWER_COUNT", rightAnswerCount);
+                            intent.putStringArrayListExtra("imageList", resImage);
+                            intent.putExtra("ContainImages", containImages);
+                            startActivity(intent);
                         } else {
                             quizCount++;
                             new Handler().postDelayed(new Runnable() {
@@ -677,8 +677,8 @@ public class Math_readtime_mix_feb extends AppCompatActivity {
     public void onBackPressed() {
         // super.onBackPressed is not called, so Back does not finish this screen. It opens the
         // selection screen on top of it instead.
-        Intent iMainActivity0 = new Intent(this, feb_math_selection.class);
+        Intent intent = new Intent(this, feb_math_selection.class);
 
-        startActivity(iMainActivity0);
+        startActivity(intent);
     }
 }

@@ -256,15 +256,15 @@ public class Math_readtime_mix_slo_feb extends AppCompatActivity {
                         // counts only answers given on this screen, since rightAnswerCount starts
                         // at 0 here.
                         if(quizCount == QUIZ_COUNT){
-                            Intent Data = new Intent(getApplicationContext(), Eng_is_are_am_selection_mix_slo_feb.class);
-                            Data.putStringArrayListExtra("keyNo",resQNo);
-                            Data.putStringArrayListExtra("keyMain",resMain);
-                            Data.putStringArrayListExtra("keyChoice",resChoice);
-                            Data.putStringArrayListExtra("keyAnswer",resAnswer);
-                            Data.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
-                            Data.putStringArrayListExtra("imageList",resImage);
-                            Data.putExtra("ContainImages",containImages);
-                            startActivity(Data);
+                            Intent intent = new Intent(getApplicationContext(), Eng_is_are_am_selection_mix_slo_feb.class);
+                            intent.putStringArrayListExtra("keyNo",resQNo);
+                            intent.putStringArrayListExtra("keyMain",resMain);
+                            intent.putStringArrayListExtra("keyChoice",resChoice);
+                            intent.putStringArrayListExtra("keyAnswer",resAnswer);
+                            intent.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
+                            intent.putStringArrayListExtra("imageList",resImage);
+                            intent.putExtra("ContainImages",containImages);
+                            startActivity(intent);
 
                         }else {
 
@@ -307,15 +307,15 @@ public class Math_readtime_mix_slo_feb extends AppCompatActivity {
                         containImages = "True";
 
                         if(quizCount == QUIZ_COUNT){
-                            Intent Data = new Intent(getApplicationContext(), Eng_is_are_am_selection_mix_slo_feb.class);
-                            Data.putStringArrayListExtra("keyNo",resQNo);
-                            Data.putStringArrayListExtra("keyMain",resMain);
-                            Data.putStringArrayListExtra("keyChoice",resChoice);
-                            Data.putStringArrayListExtra("keyAnswer",resAnswer);
-                            Data.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
-                            Data.putStringArrayListExtra("imageList",resImage);
-                            Data.putExtra("ContainImages",containImages);
-                            startActivity(Data);
+                            Intent intent = new Intent(getApplicationContext(), Eng_is_are_am_selection_mix_slo_feb.class);
+                            intent.putStringArrayListExtra("keyNo",resQNo);
+                            intent.putStringArrayListExtra("keyMain",resMain);
+                            intent.putStringArrayListExtra("keyChoice",resChoice);
+                            intent.putStringArrayListExtra("keyAnswer",resAnswer);
+                            intent.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
+                            intent.putStringArrayListExtra("imageList",resImage);
+                            intent.putExtra("ContainImages",containImages);
+                            startActivity(intent);
 
                         }else {
                             quizCount++;
@@ -355,15 +355,15 @@ public class Math_readtime_mix_slo_feb extends AppCompatActivity {
                         containImages = "True";
 
                         if(quizCount == QUIZ_COUNT){
-                            Intent Data = new Intent(getApplicationContext(), Eng_is_are_am_selection_mix_slo_feb.class);
-                            Data.putStringArrayListExtra("keyNo",resQNo);
-                            Data.putStringArrayListExtra("keyMain",resMain);
-                            Data.putStringArrayListExtra("keyChoice",resChoice);
-                            Data.putStringArrayListExtra("keyAnswer",resAnswer);
-                            Data.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
-                            Data.putStringArrayListExtra("imageList",resImage);
-                            Data.putExtra("ContainImages",containImages);
-                            startActivity(Data);
+                            Intent intent = new Intent(getApplicationContext(), Eng_is_are_am_selection_mix_slo_feb.class);
+                            intent.putStringArrayListExtra("keyNo",resQNo);
+                            intent.putStringArrayListExtra("keyMain",resMain);
+                            intent.putStringArrayListExtra("keyChoice",resChoice);
+                            intent.putStringArrayListExtra("keyAnswer",resAnswer);
+                            intent.putExtra("RIGHT_ANSWER_COUNT",rightAnswerCount);
+                            intent.putStringArrayListExtra("imageList",resImage);
+                            intent.putExtra("ContainImages",containImages);
+                            startActivity(intent);
 
                         }
 

@@ -125,14 +125,14 @@ public class Math_subtraction_4digit_mix extends AppCompatActivity {
 
         //--- Preview Quiz Management --------------------------------
         //--- No, Main, Choice, Answer ------
-        Intent IntentMGT_review = getIntent();
+        Intent intent = getIntent();
         // These lists must be present in the launching intent, because every answer handler
         // appends to them.
-        resQNo = IntentMGT_review.getStringArrayListExtra("keyNo");
-        resMain = IntentMGT_review.getStringArrayListExtra("keyMain");
-        resChoice = IntentMGT_review.getStringArrayListExtra("keyChoice");
-        resAnswer = IntentMGT_review.getStringArrayListExtra("keyAnswer");
-        resImage = IntentMGT_review.getStringArrayListExtra("imageList");
+        resQNo = intent.getStringArrayListExtra("keyNo");
+        resMain = intent.getStringArrayListExtra("keyMain");
+        resChoice = intent.getStringArrayListExtra("keyChoice");
+        resAnswer = intent.getStringArrayListExtra("keyAnswer");
+        resImage = intent.getStringArrayListExtra("imageList");
         index = resQNo.size();
 
 

@@ -301,8 +301,8 @@ public class Mix_realtest_result_jan extends AppCompatActivity {
             });
         }
         else {
-            Intent appInfo = new Intent(Mix_realtest_result_jan.this,Jan_selection.class);
-            startActivity(appInfo);
+            Intent returnCat = new Intent(Mix_realtest_result_jan.this,Jan_selection.class);
+            startActivity(returnCat);
         }
     }
 }

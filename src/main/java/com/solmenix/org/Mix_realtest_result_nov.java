@@ -123,7 +123,7 @@ public class Mix_realtest_result_nov extends AppCompatActivity {
                 Images = getIntent().getStringArrayListExtra("imageList");
             }
         }
-        catch (NullPointerException isEx){
+        catch (NullPointerException ex){
             haveImages = "false";
         }
         //Calculate marking and percentage score
@@ -300,8 +300,8 @@ public class Mix_realtest_result_nov extends AppCompatActivity {
             });
         }
         else {
-            Intent appInfo = new Intent(Mix_realtest_result_nov.this,Nov_selection.class);
-            startActivity(appInfo);
+            Intent returnCat = new Intent(Mix_realtest_result_nov.this,Nov_selection.class);
+            startActivity(returnCat);
         }
     }
 }

@@ -167,10 +167,10 @@ public class Urdu_arkaan_milana_mix_dec extends AppCompatActivity {
                     startActivity(i);
                 } else {
                     quizCount++;
-                    Handler hkill = new Handler();
+                    Handler handler = new Handler();
                     // The 200 ms delay keeps the green or red feedback visible before the button
                     // is reset to grey and the next question replaces the texts.
-                    hkill.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             buttonA.setBackgroundColor(Color.parseColor("#545454"));
@@ -219,8 +219,8 @@ public class Urdu_arkaan_milana_mix_dec extends AppCompatActivity {
                     startActivity(i);
                 } else {
                     quizCount++;
-                    Handler hkill = new Handler();
-                    hkill.postDelayed(new Runnable() {
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             buttonB.setBackgroundColor(Color.parseColor("#545454"));
@@ -267,8 +267,8 @@ public class Urdu_arkaan_milana_mix_dec extends AppCompatActivity {
                     startActivity(i);
                 } else {
                     quizCount++;
-                    Handler hkill = new Handler();
-                    hkill.postDelayed(new Runnable() {
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             buttonC.setBackgroundColor(Color.parseColor("#545454"));

@@ -125,15 +125,15 @@ public class Urdu_arkaan_milana_mix_slo_dec extends AppCompatActivity {
         questiontext = (TextView) findViewById(R.id.questiontext2);
 
         /*Receive results so far and images list*/
-        Intent stuff = getIntent();
+        Intent intent = getIntent();
         // These lists carry the results of earlier screens. Each answer appends to them, and they
         // are passed on as they are. getStringArrayListExtra returns null when a key is absent, so
         // the caller must supply all five keys or the adds below fail.
-        resQNo  = stuff.getStringArrayListExtra("keyNo");
-        resMain  = stuff.getStringArrayListExtra("keyMain");
-        resChoice  = stuff.getStringArrayListExtra("keyChoice");
-        resAnswer  = stuff.getStringArrayListExtra("keyAnswer");
-        resImage = stuff.getStringArrayListExtra("imageList");
+        resQNo  = intent.getStringArrayListExtra("keyNo");
+        resMain  = intent.getStringArrayListExtra("keyMain");
+        resChoice  = intent.getStringArrayListExtra("keyChoice");
+        resAnswer  = intent.getStringArrayListExtra("keyAnswer");
+        resImage = intent.getStringArrayListExtra("imageList");
         index = resQNo.size();
 
         // The ad request below is made right away, without waiting for this callback.
@@ -378,8 +378,8 @@ public class Urdu_arkaan_milana_mix_slo_dec extends AppCompatActivity {
     public void onBackPressed() {
         // Back opens Dec_selection instead of the previous screen. super is not called, so this
         // activity is not finished here.
-        Intent not = new Intent(this,Dec_selection.class);
-        startActivity(not);
+        Intent intent = new Intent(this,Dec_selection.class);
+        startActivity(intent);
     }
 
 }

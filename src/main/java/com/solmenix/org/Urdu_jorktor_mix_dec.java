@@ -234,10 +234,10 @@ public class Urdu_jorktor_mix_dec extends AppCompatActivity {
                     startActivity(i);
                 } else {
                     quizCount++;
-                    Handler hkill = new Handler();
+                    Handler handler = new Handler();
                     // The 200 ms delay keeps the green or red feedback visible before the button
                     // is reset to grey and the next question replaces the texts.
-                    hkill.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             buttonA.setBackgroundColor(Color.parseColor("#545454"));
@@ -286,8 +286,8 @@ public class Urdu_jorktor_mix_dec extends AppCompatActivity {
                     startActivity(i);
                 } else {
                     quizCount++;
-                    Handler hkill = new Handler();
-                    hkill.postDelayed(new Runnable() {
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             buttonB.setBackgroundColor(Color.parseColor("#545454"));
@@ -334,8 +334,8 @@ public class Urdu_jorktor_mix_dec extends AppCompatActivity {
                     startActivity(i);
                 } else {
                     quizCount++;
-                    Handler hkill = new Handler();
-                    hkill.postDelayed(new Runnable() {
+                    Handler handler = new Handler();
+                    handler.postDelayed(new Runnable() {
                         @Override
                         public void run() {
                             buttonC.setBackgroundColor(Color.parseColor("#545454"));

@@ -388,7 +388,7 @@ public class Urdu_mutradif_mix_slo extends AppCompatActivity {
     @Override
     public void onBackPressed() {
 
-        Intent intentAnswer = new Intent(this, Nov_selection.class);
-        startActivity(intentAnswer);
+        Intent intent = new Intent(this, Nov_selection.class);
+        startActivity(intent);
     }
 }

@@ -435,7 +435,7 @@ public class Urdu_tarteeb_jan extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         //superを書かなくすると戻るを無効化することができる
-        Intent img2txtIntent = new Intent(this, Jan_urdu_selection.class);
-        startActivity(img2txtIntent);
+        Intent intent = new Intent(this, Jan_urdu_selection.class);
+        startActivity(intent);
     }
 }
