@@ -136,7 +136,7 @@ public class Eng_actionwords_mix_slo extends AppCompatActivity {
         mAdView.loadAd(adRequest);
 
         questionImage = (ImageView) findViewById(R.id.Questionimage);
-        MyApplication getTitle = (MyApplication) getApplicationContext();
+        MyApplication globalVariable = (MyApplication) getApplicationContext();
 
 
         buttonA = (Button) findViewById(R.id.button);

@@ -125,16 +125,16 @@ public class Eng_common_proper_noun_jan_result extends AppCompatActivity {
         int _percentage = Integer.parseInt(String.valueOf(percentage).split("\\.")[0]);
 
         String qNo[] = new String[resQNo.size()];
-        String mainSpace[] = new String[resMain.size()];
+        String mainTxt[] = new String[resMain.size()];
         String choice[] = new String[resChoice.size()];
         String ans[] = new String[resAnswer.size()];
 
         resQNo.toArray(qNo);
-        resMain.toArray(mainSpace);
+        resMain.toArray(mainTxt);
         resChoice.toArray(choice);
         resAnswer.toArray(ans);
 
-        ResAdapter resAdapter = new ResAdapter(this, qNo, mainSpace, choice, ans);
+        ResAdapter resAdapter = new ResAdapter(this, qNo, mainTxt, choice, ans);
         listView.setAdapter(resAdapter);
 
         TextView txtTotal = (TextView)findViewById(R.id.txtTotal);

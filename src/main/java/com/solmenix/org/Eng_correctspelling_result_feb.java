@@ -181,8 +181,8 @@ public class Eng_correctspelling_result_feb extends AppCompatActivity {
         arrayListImages.toArray(Images);
 
         //set the adapter showing the result rows
-        ResAdapter actWordsAdapter = new ResAdapter(this,QnsNo,MainTxt,Ans,Choice,Images,haveImages);
-        listView.setAdapter(actWordsAdapter);
+        ResAdapter resAdapter = new ResAdapter(this,QnsNo,MainTxt,Ans,Choice,Images,haveImages);
+        listView.setAdapter(resAdapter);
 
         //setting UI for every field
         TextView txtTotal = findViewById(R.id.txtTotal);

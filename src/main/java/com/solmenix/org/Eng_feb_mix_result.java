@@ -224,12 +224,12 @@ public class Eng_feb_mix_result extends AppCompatActivity {
          * Ans receives the chosen answers and choice receives the expected ones, as passed in by
          * onCreate.
          */
-        ResAdapter(Context c, String[] Qids, String[] company, String[] Ans,
+        ResAdapter(Context c, String[] Qids, String[] MainTxt, String[] Ans,
                    String[] choice, String[] Images, String HaveImages){
             super(c, R.layout.result_rowimage, R.id.txtQNumber, Qids);
             this.context=c;
             this.QnsNo=Qids;
-            this.MainTxt=company;
+            this.MainTxt=MainTxt;
             this.Ans= Ans;
             this.Choice = choice;
             this.Images = Images;

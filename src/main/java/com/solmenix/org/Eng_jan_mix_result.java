@@ -225,12 +225,12 @@ public class Eng_jan_mix_result extends AppCompatActivity {
          * onCreate passes the chosen answers as Ans and the expected answers as choice. So
          * txtAnswer shows the picked answer and txtChoice shows the expected one.
          */
-        ResAdapter(Context c, String[] Qids, String[] company, String[] Ans,
+        ResAdapter(Context c, String[] Qids, String[] MainTxt, String[] Ans,
                    String[] choice, String[] Images, String HaveImages){
             super(c, R.layout.result_rowimage, R.id.txtQNumber, Qids);
             this.context=c;
             this.QnsNo=Qids;
-            this.MainTxt=company;
+            this.MainTxt=MainTxt;
             this.Ans= Ans;
             this.Choice = choice;
             this.Images = Images;

@@ -136,16 +136,16 @@ public class Eng_use_of_articles_jan_result extends AppCompatActivity {
 
 
         // Set the ArrayAdapter as the ListView's adapter.
-        String[] stockArr = new String[resNo.size()];
+        String[] QNoArr = new String[resNo.size()];
         String[] MainTxtArr = new String[resMain.size()];
         String[] ChoiceArr = new String[resChoice.size()];
         String[] AnsArr = new String[resAnswer.size()];
 
-        stockArr = resNo.toArray(stockArr);
+        QNoArr = resNo.toArray(QNoArr);
         MainTxtArr = resMain.toArray(MainTxtArr);
         ChoiceArr = resChoice.toArray(ChoiceArr);
         AnsArr = resAnswer.toArray(AnsArr);
-        ResAdapter adapter = new ResAdapter(this, stockArr, MainTxtArr,ChoiceArr,AnsArr);
+        ResAdapter adapter = new ResAdapter(this, QNoArr, MainTxtArr,ChoiceArr,AnsArr);
         listView.setAdapter(adapter);
 
 

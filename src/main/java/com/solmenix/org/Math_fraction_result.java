@@ -152,7 +152,7 @@ public class Math_fraction_result extends AppCompatActivity {
         percentage = (Double.valueOf(correct)/Double.valueOf(total)) * 100;
         // Truncates rather than rounds. For example, 2 of 3 gives 66.666…, which is split at the
         // dot to give 66.
-        int typeCast = Integer.parseInt(String.valueOf(percentage).split("\\.")[0]);
+        int mark = Integer.parseInt(String.valueOf(percentage).split("\\.")[0]);
 
         String qn_no[] = new String[qnsNo.size()];
         String qn_main[] = new String[mainTxt.size()];
@@ -179,19 +179,19 @@ public class Math_fraction_result extends AppCompatActivity {
         textViewCorrect.setText(Integer.toString(correct));
         textViewWrong.setText(Integer.toString(wrong));
         // Double.toString on the int adds ".0", so 66 is shown as "66.0 %".
-        textViewPercent.setText(Double.toString(typeCast) + " %");
+        textViewPercent.setText(Double.toString(mark) + " %");
 
         // These checks run in order and the later one wins: 60–79 is yellow, 80 and up is
         // overwritten to green, and below 60 is red.
-        if (typeCast >= 60)
+        if (mark >= 60)
         {
             textViewPercent.setBackgroundColor(Color.parseColor("#ffd966"));
         }
-        if (typeCast >= 80)
+        if (mark >= 80)
         {
             textViewPercent.setBackgroundColor(Color.parseColor("#008000"));
         }
-        if (typeCast < 60)
+        if (mark < 60)
         {
             textViewPercent.setBackgroundColor(Color.parseColor("#ff0000"));
         }

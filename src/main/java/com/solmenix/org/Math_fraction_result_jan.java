@@ -150,7 +150,7 @@ public class Math_fraction_result_jan extends AppCompatActivity {
         percentage = (Double.valueOf(correct)/Double.valueOf(total)) * 100;
         // Drops the fraction without rounding. For example, 7 of 9 gives 77.777…, which becomes
         // 77.
-        int typeCast = Integer.parseInt(String.valueOf(percentage).split("\\.")[0]);
+        int mark = Integer.parseInt(String.valueOf(percentage).split("\\.")[0]);
 
         String[] qn_no = new String[qnsNo.size()];
         String[] qn_main = new String[mainTxt.size()];
@@ -177,19 +177,19 @@ public class Math_fraction_result_jan extends AppCompatActivity {
         textViewCorrect.setText(Integer.toString(correct));
         textViewWrong.setText(Integer.toString(wrong));
         // The int passes through Double.toString, so 77 appears as "77.0 %".
-        textViewPercent.setText(Double.toString(typeCast) + " %");
+        textViewPercent.setText(Double.toString(mark) + " %");
 
         // The order matters because each match overwrites the colour: 60–79 yellow, 80 or more
         // green, under 60 red.
-        if (typeCast >= 60)
+        if (mark >= 60)
         {
             textViewPercent.setBackgroundColor(Color.parseColor("#ffd966"));
         }
-        if (typeCast >= 80)
+        if (mark >= 80)
         {
             textViewPercent.setBackgroundColor(Color.parseColor("#008000"));
         }
-        if (typeCast < 60)
+        if (mark < 60)
         {
             textViewPercent.setBackgroundColor(Color.parseColor("#ff0000"));
         }

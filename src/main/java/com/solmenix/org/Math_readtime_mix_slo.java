@@ -384,16 +384,16 @@ public class Math_readtime_mix_slo extends AppCompatActivity {
             // Each row is copied into a growable ArrayList because showNextQuiz removes items from
             // the row it picks. A fixed-size list would throw on remove, and changes here never
             // touch quizData.
-            ArrayList<String> contacts = new ArrayList<>();
-            contacts.add(quizData[i][0]);
-            contacts.add(quizData[i][1]);
-            contacts.add(quizData[i][2]);
-            contacts.add(quizData[i][3]);
-            contacts.add(quizData[i][4]);
+            ArrayList<String> tmpArray = new ArrayList<>();
+            tmpArray.add(quizData[i][0]);
+            tmpArray.add(quizData[i][1]);
+            tmpArray.add(quizData[i][2]);
+            tmpArray.add(quizData[i][3]);
+            tmpArray.add(quizData[i][4]);
 
             // quizArray ends with one list per quizData row, in the same order. Picks remove rows,
             // so the list only shrinks.
-            quizArray.add(contacts);
+            quizArray.add(tmpArray);
 
         }
 
