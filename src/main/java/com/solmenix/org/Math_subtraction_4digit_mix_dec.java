@@ -153,7 +153,7 @@ public class Math_subtraction_4digit_mix_dec extends AppCompatActivity {
                 // The four result lists grow together, one entry per answer, so position i in each
                 // describes the same question.
                 resQNo.add(index + "");
-                resMain.add((String) questiontext.getText().toString());
+                resMain.add(questiontext.getText().toString());
                 resChoice.add(userAnswer);
                 resAnswer.add(rightAnswer);
 
@@ -210,7 +210,7 @@ public class Math_subtraction_4digit_mix_dec extends AppCompatActivity {
                 }
                 index = index + 1;
                 resQNo.add(index + "");
-                resMain.add((String) questiontext.getText().toString());
+                resMain.add(questiontext.getText().toString());
                 resChoice.add(userAnswer);
                 resAnswer.add(rightAnswer);
                 containImages = "True";
@@ -258,7 +258,7 @@ public class Math_subtraction_4digit_mix_dec extends AppCompatActivity {
 
                 index = index + 1;
                 resQNo.add(index + "");
-                resMain.add((String) questiontext.getText().toString());
+                resMain.add(questiontext.getText().toString());
                 resChoice.add(userAnswer);
                 resAnswer.add(rightAnswer);
                 containImages = "True";

@@ -318,7 +318,7 @@ public class Math_subtraction_4digit_mix_slo_dec extends AppCompatActivity {
 
         // This is the stored row itself, not a copy, so the removal and shuffle below change
         // quizArray's entry. This is harmless only because the row is then discarded.
-        ArrayList<String> quiz = (ArrayList<String>) quizArray.get(randomNum);
+        ArrayList<String> quiz = quizArray.get(randomNum);
         questiontext.setText(quiz.get(0));
         // Taken before the shuffle, because column 1 holds the correct answer only until the row
         // is reordered.

@@ -39,14 +39,14 @@ public class Urdu_result extends AppCompatActivity {
         listView = (ListView) findViewById(R.id.ListView);
 
         //get array from previous activity
-        ArrayList<String> qNo = (ArrayList<String>) getIntent().getStringArrayListExtra("keyNo");
+        ArrayList<String> qNo = getIntent().getStringArrayListExtra("keyNo");
         // All four extras must be present. "answer" and "choice" must each hold at least
         // qNo.size() entries, or the loop below throws.
-        ArrayList<String> mainTxt = (ArrayList<String>) getIntent().getStringArrayListExtra("keyMain");
+        ArrayList<String> mainTxt = getIntent().getStringArrayListExtra("keyMain");
         // "answer" takes the "keyChoice" extra and "choice" takes "keyAnswer". The equality test
         // compares them either way round.
-        ArrayList<String> answer = (ArrayList<String>) getIntent().getStringArrayListExtra("keyChoice");
-        ArrayList<String> choice = (ArrayList<String>) getIntent().getStringArrayListExtra("keyAnswer");
+        ArrayList<String> answer = getIntent().getStringArrayListExtra("keyChoice");
+        ArrayList<String> choice = getIntent().getStringArrayListExtra("keyAnswer");
 
         //calculation of result
         total = 0;
