@@ -460,8 +460,7 @@ public class Eng_actionwords_mix_slo_jan extends AppCompatActivity {
         ArrayList<String> quiz = quizArray.get(randomNumber); //a random question
 
 
-        String exs = quiz.get(0);
-        questiontext.setText(exs);
+        questiontext.setText(quiz.get(0));
 
         // The drawable name must match a drawable resource in this package. getIdentifier returns
         // 0 when no such resource exists.

@@ -139,10 +139,9 @@ public class Eng_preposition_result extends AppCompatActivity {
         }
         // With 7 of 9 correct this is 77.77...%.
         percentage=((double)correct/(double)total)*100;
-        double p = percentage;
         // Keeps only the digits before the decimal point, so the value is truncated, not rounded:
         // "77.77777777777777" gives 77 and "100.0" gives 100.
-        int pi = Integer.parseInt(String.valueOf(p).split("\\.")[0]);
+        int pi = Integer.parseInt(String.valueOf(percentage).split("\\.")[0]);
         String [] QNoArr = new String[QNoList.size()];
         String [] MainArr = new String[MainList.size()];
         String [] ChoiceArr = new String[ChoiceList.size()];

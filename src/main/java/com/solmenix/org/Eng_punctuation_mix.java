@@ -310,8 +310,7 @@ public class Eng_punctuation_mix extends AppCompatActivity {
     public void showNextQuiz(){
         answered = false;
         // This label is fixed and does not change with quizCount.
-        String q = " Q.6 - PUNCTUATION";
-        countquestion.setText(q);
+        countquestion.setText(" Q.6 - PUNCTUATION");
         //Random Quiz
         Random rand = new Random();
         //create new instance of random class

@@ -173,10 +173,8 @@ public class Urdu_arkaan_milana_mix_slo_dec extends AppCompatActivity {
                 resQNo.add(INDEX);
                 String MAIN = questiontext.getText().toString();
                 resMain.add(MAIN);
-                String CHOICE = userAnswer;
-                resChoice.add(CHOICE);
-                String ANSWER = rightAnswer;
-                resAnswer.add(ANSWER);
+                resChoice.add(userAnswer);
+                resAnswer.add(rightAnswer);
 
                 // This is sent as the string "True", not as a boolean.
                 containImages = "True";
@@ -234,10 +232,8 @@ public class Urdu_arkaan_milana_mix_slo_dec extends AppCompatActivity {
                 resQNo.add(INDEX);
                 String MAIN = questiontext.getText().toString();
                 resMain.add(MAIN);
-                String CHOICE = userAnswer;
-                resChoice.add(CHOICE);
-                String ANSWER = rightAnswer;
-                resAnswer.add(ANSWER);
+                resChoice.add(userAnswer);
+                resAnswer.add(rightAnswer);
                 /*Setting Results ends*/
 
                 containImages = "True";
@@ -287,10 +283,8 @@ public class Urdu_arkaan_milana_mix_slo_dec extends AppCompatActivity {
                 resQNo.add(INDEX);
                 String MAIN = questiontext.getText().toString();
                 resMain.add(MAIN);
-                String CHOICE = userAnswer;
-                resChoice.add(CHOICE);
-                String ANSWER = rightAnswer;
-                resAnswer.add(ANSWER);
+                resChoice.add(userAnswer);
+                resAnswer.add(rightAnswer);
                 /*Setting Results ends*/
 
                 containImages = "True";

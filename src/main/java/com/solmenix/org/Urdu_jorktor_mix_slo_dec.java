@@ -238,10 +238,8 @@ public class Urdu_jorktor_mix_slo_dec extends AppCompatActivity {
                 resQNo.add(INDEX);
                 String MAIN = questiontext.getText().toString();
                 resMain.add(MAIN);
-                String CHOICE = userAnswer;
-                resChoice.add(CHOICE);
-                String ANSWER = rightAnswer;
-                resAnswer.add(ANSWER);
+                resChoice.add(userAnswer);
+                resAnswer.add(rightAnswer);
 
                 // This is sent as the string "True", not as a boolean.
                 containImages = "True";
@@ -299,10 +297,8 @@ public class Urdu_jorktor_mix_slo_dec extends AppCompatActivity {
                 resQNo.add(INDEX);
                 String MAIN = questiontext.getText().toString();
                 resMain.add(MAIN);
-                String CHOICE = userAnswer;
-                resChoice.add(CHOICE);
-                String ANSWER = rightAnswer;
-                resAnswer.add(ANSWER);
+                resChoice.add(userAnswer);
+                resAnswer.add(rightAnswer);
                 /*Setting Results ends*/
 
                 containImages = "True";
@@ -352,10 +348,8 @@ public class Urdu_jorktor_mix_slo_dec extends AppCompatActivity {
                 resQNo.add(INDEX);
                 String MAIN = questiontext.getText().toString();
                 resMain.add(MAIN);
-                String CHOICE = userAnswer;
-                resChoice.add(CHOICE);
-                String ANSWER = rightAnswer;
-                resAnswer.add(ANSWER);
+                resChoice.add(userAnswer);
+                resAnswer.add(rightAnswer);
                 /*Setting Results ends*/
 
                 containImages = "True";

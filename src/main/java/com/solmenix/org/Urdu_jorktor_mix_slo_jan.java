@@ -219,8 +219,7 @@ public class Urdu_jorktor_mix_slo_jan extends AppCompatActivity {
                 // A correct tap adds one to the score and turns the button green. A wrong tap
                 // turns it red. Either way the answer is recorded below.
                 if(value.equals(rightAnswer)){
-                    int tempCount = rightAnswerCount;
-                    rightAnswerCount = tempCount + 1;
+                    rightAnswerCount++;
                     buttonA.setBackgroundColor(Color.parseColor("#008000"));      //Green colour
                 }
                 else {
@@ -278,8 +277,7 @@ public class Urdu_jorktor_mix_slo_jan extends AppCompatActivity {
                 String value = buttonB.getText().toString();
 
                 if(value.equals(rightAnswer)){
-                    int tempCount = rightAnswerCount;
-                    rightAnswerCount = tempCount + 1;
+                    rightAnswerCount++;
                     buttonB.setBackgroundColor(Color.parseColor("#008000"));      //Green colour
                 }
                 else {
@@ -329,8 +327,7 @@ public class Urdu_jorktor_mix_slo_jan extends AppCompatActivity {
                 String value = buttonC.getText().toString();
 
                 if(value.equals(rightAnswer)){
-                    int tempCount = rightAnswerCount;
-                    rightAnswerCount = tempCount + 1;
+                    rightAnswerCount++;
                     buttonC.setBackgroundColor(Color.parseColor("#008000"));      //Green colour
                 }
                 else{
