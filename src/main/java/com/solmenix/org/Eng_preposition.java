@@ -100,10 +100,6 @@ public class Eng_preposition extends AppCompatActivity {
         countquestion = findViewById(R.id.questioncounttext);
         questiontext = findViewById(R.id.questiontext);
 
-
-        countquestion = findViewById(R.id.questioncounttext);
-        questiontext = findViewById(R.id.questiontext);
-
         //Admod ads
         MobileAds.initialize(this, new OnInitializationCompleteListener() {
             @Override

@@ -32,7 +32,6 @@ public class Urdu_arkaan_milana_mix_slo_dec extends AppCompatActivity {
     Button buttonC;
     int rightAnswerCount = 0;
     int quizCount = 1;
-    ArrayList<ArrayList<String>> quizData_placeholder_unused_guard = null == null ? null : null;
     ArrayList<ArrayList<String>> quizArray = new ArrayList<>();
 
     /**

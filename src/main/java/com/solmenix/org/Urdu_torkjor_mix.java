@@ -265,7 +265,7 @@ public class Urdu_torkjor_mix extends AppCompatActivity {
         }
         // QUIZ_COUNT must not exceed quizData.length (3 here). Otherwise showNextQuiz runs after
         // quizArray is empty, and nextInt(0) throws IllegalArgumentException.
-        QUIZ_COUNT = Integer.parseInt(String.valueOf(1));
+        QUIZ_COUNT = 1;
         //show first quiz
         showNextQuiz();
 
