@@ -134,10 +134,15 @@ public class TopicQuizTest {
         }
     }
 
-    /** A question asked with the same choices and picture keys one right answer on every screen. */
+    /**
+     * A question asked with the same choices and picture keys one right answer on every screen, and
+     * a picture shows one thing, so the same question on it keys one right answer, in any case,
+     * whatever the choices.
+     */
     @Test
     public void aQuestionKeysTheSameRightAnswerOnEveryScreen() throws Exception {
         Map<String, String> keyed = new HashMap<>();
+        Map<String, String> pictured = new HashMap<>();
         File main = new File(MainActivity.class.getResource("MainActivity.class").toURI());
         for (String file : main.getParentFile().list()) {
             Class<?> c = Class.forName("com.solmenix.org." + file.replace(".class", ""));
@@ -160,6 +165,12 @@ public class TopicQuizTest {
                 String before = keyed.put(question, right);
                 assertTrue(c.getSimpleName() + ": " + question,
                         before == null || before.equals(right));
+                if (row.length > 4 && !row[4].isEmpty()) {
+                    String shown = row[0].replaceAll("\\s+", " ").trim() + row[4];
+                    before = pictured.put(shown, right);
+                    assertTrue(c.getSimpleName() + ": " + shown,
+                            before == null || before.equalsIgnoreCase(right));
+                }
             }
         }
         assertTrue(keyed.size() > 1000);
